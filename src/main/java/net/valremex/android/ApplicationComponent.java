@@ -1,0 +1,36 @@
+package net.valremex.android;
+
+import b.a.a.c_2;
+
+import net.valremex.android.domain.follow.AccountInteractor;
+import net.valremex.android.domain.follow.CatalogInteractor;
+import net.valremex.android.domain.follow.FollowManager;
+import net.valremex.android.domain.follow.LikeManager;
+import net.valremex.android.domain.follow.ShopInteractor;
+import net.valremex.android.domain.follow.UserListInteractor;
+import net.valremex.android.domain.follow.UserPrefsInteractor;
+import net.valremex.android.presentation.activity.BaseActivity;
+import net.valremex.android.presentation.activity.BaseFragment;
+
+/**
+ * Getter names do not match what they return, so go by the declared type. For example,
+ * getSyncUseCase returns UserPrefsInteractor.
+ */
+public interface ApplicationComponent {
+    AccountInteractor getUseCases();
+
+    /**
+     * Both inject methods go to member injectors that are built with the bus provider.
+     */
+    void inject(BaseActivity activity);
+    void inject(BaseFragment fragment);
+
+    FollowManager getAccountUseCase();
+    LikeManager getFavoriteUseCase();
+    UserListInteractor getCampaignUseCase();
+    CatalogInteractor getSettingsUseCase();
+    ShopInteractor getRegistrationUseCase();
+    UserPrefsInteractor getSyncUseCase();
+    c_2 getBus();
+
+}

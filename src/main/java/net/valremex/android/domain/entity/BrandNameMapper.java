@@ -1,0 +1,21 @@
+package net.valremex.android.domain.entity;
+
+/**
+ * Maps a brand to its id. The stored condition is never read.
+ */
+class BrandNameMapper implements f.c.g_2<Brand, String>
+{
+    final ItemListCondition itemListCondition;
+
+    BrandNameMapper(ItemListCondition itemListCondition)
+    {
+
+        this.itemListCondition = itemListCondition;
+    }
+
+    @Override
+    public String a(Brand brand)
+    {
+        return brand.getId();
+    }
+}

@@ -1,0 +1,39 @@
+package net.valremex.android.domain.entity;
+
+public class User extends BaseModel
+{
+
+    @com.google.a.a.c_2(a = "kind")
+    Integer kind;
+    @com.google.a.a.c_2(a = "email")
+    String email;
+    @com.google.a.a.c_2(a = "id")
+    String id;
+    @com.google.a.a.c_2(a = "token")
+    String token;
+
+
+    public Integer getKind()
+    {
+        return kind;
+    }
+
+    public String getToken()
+    {
+        return token;
+    }
+
+    /**
+     * Falls back to id when email is null or empty.
+     */
+    public String getDisplayName()
+    {
+        return email != null && email.length() > 0 ? email : this.id;
+    }
+
+    public boolean isBusiness()
+    {
+        // kind must be set, because unboxing a null kind throws NullPointerException.
+        return getKind() == 2;
+    }
+}

@@ -1,0 +1,115 @@
+package net.valremex.android.domain.follow;
+
+import net.valremex.android.domain.entity.Article;
+import net.valremex.android.domain.entity.Banner;
+import net.valremex.android.domain.entity.Note;
+import net.valremex.android.domain.entity.User;
+import net.valremex.android.domain.repository.SearchRepository;
+import net.valremex.android.domain.state.ResultCache;
+import net.valremex.android.domain.state.TokenStore;
+
+/**
+ * Interactor for managing app session
+ */
+public class AccountInteractor {
+
+    final ResultCache sessionRepository;
+    private FollowManager sessionWatcher;
+    private final SearchRepository accountApi;
+    private final TokenStore deviceIdRepository;
+    final UserPrefsInteractor userPrefs;
+
+    /**
+     * sessionWatcher is not set here; setSessionWatcher must be called before clearSession,
+     * refreshIfLoggedIn or any login flow, or they throw NullPointerException.
+     */
+    public AccountInteractor(ResultCache resultCache, SearchRepository searchRepository, TokenStore tokenStore, UserPrefsInteractor userPrefsInteractor) {
+        this.sessionRepository = resultCache;
+        this.accountApi = searchRepository;
+        this.deviceIdRepository = tokenStore;
+        this.userPrefs = userPrefsInteractor;
+    }
+
+    private f.a_2<Void> refreshSession(User user) {
+        return sessionWatcher.loadFollowing(user.getToken());
+    }
+
+    /**
+     * Clears the previous session first, so the old user, gender and tutorial flag are gone before
+     * the new user is stored. skipRefresh true skips loading the following list.
+     */
+    f.a_2<Void> saveSession(User user, boolean skipRefresh) {
+        clearSession();
+        f.a_2<Void> src;
+        if (skipRefresh) {
+            src = f.a_2.a((Void) null);
+        } else {
+            src = refreshSession(user);
+        }
+        // SendSessionAction stores the user, and ResetOnErrorAction clears the session again when
+        // it receives an error.
+        return src.b(new SendSessionAction(this, user)).a(new ResetOnErrorAction(this));
+    }
+
+    /**
+     * Every server call sends the device id from TokenStore, which is generated on first use.
+     */
+    public f.a_2<Void> register(String email) {
+        return accountApi.searchItem(email, deviceIdRepository.getToken()).c(new LoadFunc(this));
+    }
+
+    public f.a_2<Void> login(String email, String password) {
+        return accountApi.searchItemWithFilter(email, password, deviceIdRepository.getToken()).c(new SilentLoadFunc(this));
+    }
+
+    public f.a_2<Void> submitReport(Article article) {
+        return accountApi.searchByBrand(article, deviceIdRepository.getToken()).c(new ForceRetryFunc(this));
+    }
+
+    public f.a_2<Void> submitFavorite(Note note) {
+        return accountApi.searchByTag(note, deviceIdRepository.getToken()).c(new ForceLoadFunc(this));
+    }
+
+    public f.a_2<Void> submitFeedback(Banner banner) {
+        return accountApi.searchByKeyword(banner, deviceIdRepository.getToken()).c(new ForceSaveFunc(this));
+    }
+
+    /**
+     * Removes the stored user and the user prefs (the GCM flag stays), then resets the watcher.
+     */
+    public void clearSession() {
+        sessionRepository.clear();
+        userPrefs.clear();
+        sessionWatcher.reset();
+    }
+
+    void setSessionWatcher(FollowManager sessionWatcher) {
+        this.sessionWatcher = sessionWatcher;
+    }
+
+    public f.a_2<Void> updateEmail(String email) {
+        return accountApi.fetchResult(email, deviceIdRepository.getToken(), getSessionId())
+                .c(new SaveMapper(this));
+    }
+
+    public boolean isLoggedIn() {
+        return getSession() != null;
+    }
+
+    public User getSession() {
+        return sessionRepository.getResult();
+    }
+
+    public String getSessionId() {
+        User user = getSession();
+        // null when logged out; server calls made then receive a null session id.
+        return user != null ? user.getToken() : null;
+    }
+
+    public f.a_2<Void> refreshIfLoggedIn() {
+        if (isLoggedIn()) {
+            return refreshSession(getSession());
+        }
+        return f.a_2.a((Void) null);
+    }
+}

@@ -1,0 +1,21 @@
+package net.valremex.android.domain.follow;
+
+class LikeErrorAction
+implements f.c.b_2 {
+
+    final LikeManager store;
+
+    LikeErrorAction(LikeManager store) {
+        this.store = store;
+    }
+
+    public void postError(Throwable t) {
+        // Failures are posted as an ErrorEvent, which wraps them as DomainException.
+        store.bus.c(new ErrorEvent(this.store, t));
+    }
+
+    @Override
+    public void call(Object o) {
+        postError((Throwable) o);
+    }
+}

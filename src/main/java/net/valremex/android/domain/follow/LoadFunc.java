@@ -1,0 +1,21 @@
+package net.valremex.android.domain.follow;
+
+import net.valremex.android.domain.entity.User;
+
+/**
+ * Used by register; saves the user and then loads the following list.
+ */
+class LoadFunc
+implements f.c.g_2<User, f.a_2<Void>> {
+
+    final AccountInteractor interactor;
+
+    LoadFunc(AccountInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public f.a_2<Void> a(User session) {
+        return this.interactor.saveSession(session, false);
+    }
+}

@@ -1,0 +1,39 @@
+package net.valremex.android.domain.follow;
+
+import java.util.List;
+import net.valremex.android.domain.entity.Brand;
+import net.valremex.android.domain.entity.KeyLabel;
+import net.valremex.android.domain.repository.BrandRepository;
+import rx.Observable;
+
+public class UserListInteractor {
+    private final BrandRepository api;
+
+    private final AccountInteractor sync;
+
+    public UserListInteractor(BrandRepository api, AccountInteractor sync) {
+        this.api = api;
+        this.sync = sync;
+    }
+
+    /**
+     * Flattens each emitted list into brands and gathers them into one name-sorted list. That list
+     * is emitted only once the source completes.
+     */
+    public Observable<List<Brand>> loadSuggestions() {
+        return api.getBrandsForUser(sync.getSessionId())
+                .flatMap(new ListToObservableMapper(this))
+                .toSortedList(new ListUserNameComparator(this));
+    }
+
+    public Observable<List<Brand>> search(KeyLabel query) {
+        return api.searchBrands(query);
+    }
+
+    /**
+     * Calls getFavoriteBrands rather than searchBrands, with the same query type.
+     */
+    public Observable<List<Brand>> searchByQuery(KeyLabel query) {
+        return api.getFavoriteBrands(query);
+    }
+}

@@ -1,0 +1,47 @@
+package net.valremex.android.domain.follow;
+
+import net.valremex.android.MasterData;
+import net.valremex.android.domain.entity.KeyLabel;
+import net.valremex.android.domain.state.UserSession;
+
+public class UserPrefsInteractor
+{
+    private final UserSession repository;
+
+    public UserPrefsInteractor(UserSession userSession) {
+        this.repository = userSession;
+    }
+
+    public KeyLabel getGender() {
+        KeyLabel keyLabel = repository.getUser();
+        // With nothing stored, the all-sex filter from MasterData is returned instead of null.
+        return keyLabel == null ? MasterData.getAllSexFilter() : keyLabel;
+    }
+
+    public void setGcmTokenSent(Boolean sent) {
+        repository.setRemembered(sent);
+    }
+
+    public void setGender(KeyLabel keyLabel) {
+        repository.setUser(keyLabel);
+    }
+
+    public void setTutorialPassed(boolean passed) {
+        repository.setLoggedIn(passed);
+    }
+
+    public boolean isTutorialPassed() {
+        return repository.isLoggedIn();
+    }
+
+    public boolean isGcmTokenSent() {
+        return repository.isReady();
+    }
+
+    /**
+     * Clears the gender and the tutorial flag; the GCM token flag stays set.
+     */
+    public void clear() {
+        repository.clear();
+    }
+}

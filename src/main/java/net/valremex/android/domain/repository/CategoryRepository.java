@@ -1,0 +1,17 @@
+package net.valremex.android.domain.repository;
+
+import java.util.List;
+
+import net.valremex.android.domain.entity.Keyword;
+
+/**
+ * カテゴリ用のデータストアへアクセスするためのインターフェイス。
+ */
+public interface CategoryRepository {
+    f.a_2<List<Keyword>> getCategories();
+
+    /**
+     * Takes one category id but still returns a list of keywords.
+     */
+    f.a_2<List<Keyword>> getCategory(String categoryId);
+}

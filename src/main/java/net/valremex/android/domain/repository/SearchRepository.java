@@ -1,0 +1,34 @@
+package net.valremex.android.domain.repository;
+
+import net.valremex.android.domain.entity.Article;
+import net.valremex.android.domain.entity.Banner;
+import net.valremex.android.domain.entity.Note;
+import net.valremex.android.domain.entity.User;
+
+/**
+ * 検索画面のデータストアへアクセス
+ */
+public interface SearchRepository {
+    /**
+     * Every search variant here returns a User. This one is the plain text search with no filter
+     * argument.
+     */
+    f.a_2<User> searchItem(String text, String sub);
+
+    /**
+     * Same inputs as searchItem plus a filter string.
+     */
+    f.a_2<User> searchItemWithFilter(String text, String sub, String filter);
+
+    f.a_2<User> searchByBrand(Article article, String filter);
+
+    f.a_2<User> searchByTag(Note note, String filter);
+
+    f.a_2<User> searchByKeyword(Banner banner, String filter);
+
+    /**
+     * Looks up a result by code, together with the same sub and filter strings as the other
+     * searches.
+     */
+    f.a_2<User> fetchResult(String code, String sub, String filter);
+}

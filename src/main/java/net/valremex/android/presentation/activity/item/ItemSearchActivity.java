@@ -1,0 +1,88 @@
+package net.valremex.android.presentation.activity.item;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.valremex.android.R;
+import net.valremex.android.domain.Interactors;
+import net.valremex.android.domain.entity.Brand;
+import net.valremex.android.domain.entity.ItemSearchQuery;
+import net.valremex.android.domain.follow.FollowManager;
+import net.valremex.android.presentation.analytics.AnalyticsTracker;
+import net.valremex.android.presentation.analytics.EventAction;
+import net.valremex.android.presentation.analytics.EventTarget;
+import net.valremex.android.presentation.annotation.Screen;
+
+import org.parceler.Parcels;
+
+@Screen(R.layout.activity_item_search)
+public class ItemSearchActivity extends ItemListPagerActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The extra key must match the one written in createIntent. getText is called on the
+        // result right away.
+        ItemSearchQuery query = Parcels.unwrap(getIntent()
+                .getParcelableExtra("condition"));
+        setTitle(getString(R.string.title_item_search, query.getText()));
+
+        List<TitledItem> titledKeywords = new ArrayList<>();
+        titledKeywords.add(new TitledItem(getString(R.string.item_tab_all),
+                query.forAnyBrand()));
+
+        FollowManager followManager = Interactors.getSessionWatcher();
+        List<Brand> brands = followManager.getFollowing();
+        // With no followed brands only the all-brands tab exists. With 3 followed brands there are
+        // 5 tabs.
+        if (!brands.isEmpty()) {
+            titledKeywords
+                    .add(new TitledItem(getString(R.string.item_tab_followings), query.forBrands(followManager.getFollowing())));
+
+            for (Brand brand : brands) {
+                titledKeywords.add(new TitledItem(brand.getName(), query
+                        .forBrand(brand)));
+            }
+        }
+        // Opens on the first tab, the all-brands results.
+        setupPages(titledKeywords, 0);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.search, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = false;
+        switch (item.getItemId()) {
+            case R.id.menu_search:
+                AnalyticsTracker.trackEvent(this, EventAction.CLICK_BUTTON, EventTarget.SEARCH);
+                startActivity(ItemSearchDialogActivity.createIntent(this));
+                break;
+            default:
+                // Every item other than search goes to the superclass.
+                handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+
+    public static Intent createIntent(Context context, ItemSearchQuery query) {
+        Intent intent = new Intent(context, ItemSearchActivity.class);
+        intent.putExtra("condition", Parcels.wrap(query));
+        // CLEAR_TOP removes whatever sits above an existing search screen in the task, so repeated
+        // searches do not pile up search screens.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+}

@@ -1,0 +1,22 @@
+package net.valremex.android.presentation.activity.session;
+
+class SignUpSuccessHandler implements f.c.b_2 {
+
+    final SignUpActivity activity;
+
+    SignUpSuccessHandler(SignUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object o) {
+        onSuccess((Void) o);
+    }
+
+    public void onSuccess(final Void o) {
+        // Cleared before navigating, so a later onResume does not resubscribe to a finished
+        // request.
+        activity.pendingRequest = null;
+        activity.navigateToLaunch();
+    }
+}

@@ -1,0 +1,20 @@
+package net.valremex.android.presentation.activity.session.facebook;
+
+class SignInSuccessAction implements f.c.b_2 {
+
+    final SignInWithFacebookActivity activity;
+
+    SignInSuccessAction(SignInWithFacebookActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onSignInSuccess(Void aVoid) {
+        activity.onSignInSuccess();
+    }
+
+    @Override
+    public void call(Object o) {
+        // Casting to Void only succeeds for null, as Void has no instances.
+        onSignInSuccess((Void) o);
+    }
+}

@@ -1,0 +1,26 @@
+package net.valremex.android.presentation.activity.session.guest;
+
+import net.valremex.android.domain.error.DomainException;
+
+class GuestSignUpErrorAction implements f.c.b_2 {
+
+    final SignUpAsGuestActivity activity;
+
+    GuestSignUpErrorAction(SignUpAsGuestActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onSignUpError(final Throwable throwable) {
+        // Cleared so a resume does not repeat the failed request. The next click builds a fresh
+        // task.
+        activity.signUpTask = null;
+        final DomainException e = DomainException.wrap(throwable);
+        activity.showError(e);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Any value that is not a Throwable fails here with ClassCastException.
+        onSignUpError((Throwable) o);
+    }
+}

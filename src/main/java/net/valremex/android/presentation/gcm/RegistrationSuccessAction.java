@@ -1,0 +1,16 @@
+package net.valremex.android.presentation.gcm;
+
+/**
+ * Success callback for the token upload; no follow-up work is done.
+ */
+class RegistrationSuccessAction implements f.c.b_2<Void> {
+    final RegistrationIntentService service;
+
+    RegistrationSuccessAction(RegistrationIntentService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void call(Void aVoid) {
+    }
+}

@@ -1,0 +1,30 @@
+package net.valremex.android.presentation.model;
+
+import java.util.List;
+
+import net.valremex.android.domain.Interactors;
+import net.valremex.android.domain.entity.Item;
+import net.valremex.android.domain.entity.ItemListCondition;
+import net.valremex.android.domain.entity.KeyLabel;
+import net.valremex.android.domain.entity.TaggedValue;
+
+class DetailLoader extends PagedLoader<List<Item>> {
+
+    final DetailModel owner;
+    final ItemListCondition source;
+
+    DetailLoader(DetailModel owner, ItemListCondition source) {
+
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    protected f.a_2<TaggedValue<List<Item>>> fetchPage(int currentPage) {
+
+        // The key label is read on every page request, so a change in user prefs applies from the
+        // next page on, not to pages already loaded.
+        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getKeyLabel();
+        return Interactors.getCatalogInteractor().loadItems(source, currentPage, keyLabel);
+    }
+}
