@@ -1,6 +1,6 @@
 package net.valremex.android;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import net.valremex.android.domain.follow.AccountInteractor;
 import net.valremex.android.domain.follow.CatalogInteractor;
@@ -31,6 +31,6 @@ public interface ApplicationComponent {
     CatalogInteractor getSettingsUseCase();
     ShopInteractor getRegistrationUseCase();
     UserPrefsInteractor getSyncUseCase();
-    c_2 getBus();
+    EventBus getBus();
 
 }

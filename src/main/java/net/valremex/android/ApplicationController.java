@@ -2,7 +2,7 @@ package net.valremex.android;
 
 import android.app.Application;
 
-import com.facebook.w;
+import com.facebook.FacebookSdk;
 import com.twitter.sdk.android.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 
@@ -63,19 +63,19 @@ public class ApplicationController extends Application {
     }
 
     private void initFonts() {
-        h.a.a.a.a_2.a(
-                new h.a.a.a.b_2().
-                        a(R.attr.fontPath).a());
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.initDefault(
+                new uk.co.chrisjenx.calligraphy.CalligraphyConfig.Builder().
+                        setFontAttrId(R.attr.fontPath).build());
     }
 
     private void initFacebook() {
-        w.a(this);
+        FacebookSdk.sdkInitialize(this);
     }
 
     private void initTwitter() {
         // Key and secret are read from string resources at startup.
         TwitterAuthConfig authConfig = new TwitterAuthConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret));
-        c.a.a.a.f_2.a(this, new Twitter(authConfig), new com.a.a.h_2());
+        io.fabric.sdk.android.Fabric.with(this, new Twitter(authConfig), new com.crashlytics.android.Crashlytics());
     }
 
     private void initSpare() {

@@ -2,7 +2,7 @@ package net.valremex.android;
 
 import android.content.Context;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class ApplicationModule {
 
@@ -19,8 +19,8 @@ public class ApplicationModule {
         return application;
     }
 
-    c_2 provideBus() {
-        return c_2.a();
+    EventBus provideBus() {
+        return EventBus.getDefault();
     }
 
 }

@@ -1,8 +1,8 @@
 package net.valremex.android;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
-public final class ApplicationModuleBusFactory implements a.a.a_2<c_2> {
+public final class ApplicationModuleBusFactory implements dagger.internal.Factory<EventBus> {
 
     private final ApplicationModule module;
 
@@ -13,18 +13,18 @@ public final class ApplicationModuleBusFactory implements a.a.a_2<c_2> {
         this.module = module;
     }
 
-    public static a.a.a_2<c_2> create(
+    public static dagger.internal.Factory<EventBus> create(
             ApplicationModule module) {
         return new ApplicationModuleBusFactory(module);
     }
 
     @Override
-    public c_2 a() {
+    public EventBus get() {
         return provideBus();
     }
 
-    public c_2 provideBus() {
-        c_2 returnedValue = module.provideBus();
+    public EventBus provideBus() {
+        EventBus returnedValue = module.provideBus();
         // A null from the module fails here, with a message, rather than reaching a caller.
         if (returnedValue == null) {
             throw new java.lang.NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -3,9 +3,9 @@ package net.valremex.android;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
-import com.google.a.k;
+import com.google.gson.Gson;
 import com.squareup.okhttp.OkHttpClient;
 
 import net.valremex.android.data.AuthFactory;
@@ -33,7 +33,7 @@ import net.valremex.android.data.preference.UserPreferencesStorage;
 import net.valremex.android.data.preference.UserPreferencesStorageFactory;
 import net.valremex.android.data.repository.AuthRepository;
 import net.valremex.android.data.repository.AuthRepositoryFactory;
-import net.valremex.android.data.repository.BrandRepository;
+import net.valremex.android.data.repository.BrandDataRepository;
 import net.valremex.android.data.repository.BrandRepositoryFactory;
 import net.valremex.android.data.repository.ItemRepositoryFactory;
 import net.valremex.android.data.repository.KeywordRepository;
@@ -69,51 +69,51 @@ import retrofit.RestAdapter;
 
 /**
  * Builds the whole provider graph once, in the constructor. Each getter then returns what its
- * stored provider's a() yields.
+ * stored provider's get() yields.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Field names do not match their types. Go by the generic type when rewiring.
      */
-    private d.a.a_2<Context> contextProvider;
-    private a.a_2<BaseActivity> searchActivityInjector;
-    private a.a_2<BaseFragment> profileActivityInjector;
-    private d.a.a_2<SearchRepository> userRepositoryProvider;
-    private d.a.a_2<KeywordRepository> remoteSearchProvider;
-    private d.a.a_2<ResultCache> localSourceProvider;
-    private d.a.a_2<CategoryRepository> localUserRepositoryProvider;
-    private d.a.a_2<CatalogInteractor> settingsUseCaseProvider;
-    private d.a.a_2<SharedPreferences> sharedPreferencesProvider;
-    private d.a.a_2<k> gsonProvider;
-    private d.a.a_2<SessionStorage> localStoreProvider;
-    private d.a.a_2<Endpoint> endpointProvider;
-    private d.a.a_2<OkHttpClient> okHttpClientProvider;
-    private d.a.a_2<RestAdapter.LogLevel> logLevelProvider;
-    private d.a.a_2<RestAdapter> restAdapterProvider;
-    private d.a.a_2<ApiService> apiServiceProvider;
-    private d.a.a_2<AuthRepository> remoteUserSourceProvider;
-    private d.a.a_2<DeviceIdStorage> localCampaignStoreProvider;
-    private d.a.a_2<TokenStore> campaignSourceProvider;
-    private d.a.a_2<UserPreferencesStorage> localSettingsStoreProvider;
-    private d.a.a_2<UserSession> settingsSourceProvider;
-    private d.a.a_2<UserPrefsInteractor> syncUseCaseProvider;
-    private d.a.a_2<AccountInteractor> useCaseRegistryProvider;
-    private d.a.a_2<BrandRepository> remoteSyncSourceProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private dagger.MembersInjector<BaseActivity> searchActivityInjector;
+    private dagger.MembersInjector<BaseFragment> profileActivityInjector;
+    private javax.inject.Provider<SearchRepository> userRepositoryProvider;
+    private javax.inject.Provider<KeywordRepository> remoteSearchProvider;
+    private javax.inject.Provider<ResultCache> localSourceProvider;
+    private javax.inject.Provider<CategoryRepository> localUserRepositoryProvider;
+    private javax.inject.Provider<CatalogInteractor> settingsUseCaseProvider;
+    private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<SessionStorage> localStoreProvider;
+    private javax.inject.Provider<Endpoint> endpointProvider;
+    private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    private javax.inject.Provider<RestAdapter.LogLevel> logLevelProvider;
+    private javax.inject.Provider<RestAdapter> restAdapterProvider;
+    private javax.inject.Provider<ApiService> apiServiceProvider;
+    private javax.inject.Provider<AuthRepository> remoteUserSourceProvider;
+    private javax.inject.Provider<DeviceIdStorage> localCampaignStoreProvider;
+    private javax.inject.Provider<TokenStore> campaignSourceProvider;
+    private javax.inject.Provider<UserPreferencesStorage> localSettingsStoreProvider;
+    private javax.inject.Provider<UserSession> settingsSourceProvider;
+    private javax.inject.Provider<UserPrefsInteractor> syncUseCaseProvider;
+    private javax.inject.Provider<AccountInteractor> useCaseRegistryProvider;
+    private javax.inject.Provider<BrandDataRepository> remoteSyncSourceProvider;
     /**
-     * Two BrandRepository types are in use. This field holds the domain one and the field above
-     * holds the data one, so the qualified name must stay.
+     * This field holds the domain BrandRepository and the field above holds the data one,
+     * BrandDataRepository.
      */
-    private d.a.a_2<net.valremex.android.domain.repository.BrandRepository> favoriteRepositoryProvider;
-    private d.a.a_2<FollowingBrandStorage> favoriteStoreProvider;
-    private d.a.a_2<BrandCache> favoriteSourceProvider;
-    private d.a.a_2<c_2> busProvider;
-    private d.a.a_2<ShopInteractor> registrationUseCaseProvider;
-    private d.a.a_2<net.valremex.android.data.repository.ItemRepository> remoteFavoriteSourceProvider2;
-    private d.a.a_2<ItemRepository> favoriteUseCaseProvider3;
-    private d.a.a_2<UserListInteractor> campaignUseCaseProvider;
-    private d.a.a_2<FollowManager> accountUseCaseProvider;
-    private d.a.a_2<LikeManager> favoriteUseCaseProvider5;
+    private javax.inject.Provider<net.valremex.android.domain.repository.BrandRepository> favoriteRepositoryProvider;
+    private javax.inject.Provider<FollowingBrandStorage> favoriteStoreProvider;
+    private javax.inject.Provider<BrandCache> favoriteSourceProvider;
+    private javax.inject.Provider<EventBus> busProvider;
+    private javax.inject.Provider<ShopInteractor> registrationUseCaseProvider;
+    private javax.inject.Provider<net.valremex.android.data.repository.ItemDataRepository> remoteFavoriteSourceProvider2;
+    private javax.inject.Provider<ItemRepository> favoriteUseCaseProvider3;
+    private javax.inject.Provider<UserListInteractor> campaignUseCaseProvider;
+    private javax.inject.Provider<FollowManager> accountUseCaseProvider;
+    private javax.inject.Provider<LikeManager> favoriteUseCaseProvider5;
 
     /**
      * Checked only when assertions are enabled. A null builder otherwise fails in initialize, at
@@ -136,36 +136,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private void initialize(final ApplicationComponentBuilder builder) {
         this.contextProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         ApplicationModuleContextFactory.create(builder.applicationModule));
         // This one preferences provider is shared by the session, device id, user preferences and
         // following-brand storages built below.
         this.sharedPreferencesProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         PreferencesFactory.create(builder.dataModule, contextProvider));
         // The gson provider feeds both the storages and the RestAdapter.
         this.gsonProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         GsonFactory.create(builder.dataModule));
         this.localStoreProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         SessionStorageFactory.create(sharedPreferencesProvider, gsonProvider));
         this.localSourceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         SearchRepositoryFactory.create(
                                 builder.dataModule, localStoreProvider));
         this.endpointProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         EndpointFactory.create(builder.apiModule));
         this.okHttpClientProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         OkHttpClientFactory.create(builder.apiModule, contextProvider));
         this.logLevelProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         LogLevelFactory.create(builder.apiModule));
         // Needs the endpoint, client, gson and log level providers, all assigned above.
         this.restAdapterProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         RestAdapterFactory.create(
                                 builder.apiModule,
                                 endpointProvider,
@@ -175,61 +175,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The ApiService provider feeds the auth, brand, item and keyword repository factories
         // below.
         this.apiServiceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         ApiServiceFactory.create(builder.apiModule, restAdapterProvider));
         this.remoteUserSourceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         AuthRepositoryFactory.create(apiServiceProvider));
         this.userRepositoryProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         FavoriteFactory.create(
                                 builder.dataModule, remoteUserSourceProvider));
         this.localCampaignStoreProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         DeviceIdStorageFactory.create(sharedPreferencesProvider));
         this.campaignSourceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         AuthFactory.create(builder.dataModule, localCampaignStoreProvider));
         this.localSettingsStoreProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         UserPreferencesStorageFactory.create(
                                 sharedPreferencesProvider, gsonProvider));
         this.settingsSourceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         net.valremex.android.data.ItemRepositoryFactory.create(
                                 builder.dataModule, localSettingsStoreProvider));
         this.syncUseCaseProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         UserPrefsInteractorFactory.create(settingsSourceProvider));
         // Shared by FollowManager, LikeManager, UserListInteractor and CatalogInteractor, so it
         // must be built before all four.
         this.useCaseRegistryProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         SyncProvider.createProvider(
                                 localSourceProvider,
                                 userRepositoryProvider,
                                 campaignSourceProvider,
                                 syncUseCaseProvider));
         this.remoteSyncSourceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         BrandRepositoryFactory.create(apiServiceProvider));
         this.favoriteRepositoryProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         UserFactory.create(builder.dataModule, remoteSyncSourceProvider));
-        // Unlike the other providers, this factory is assigned without the a.a.d_2.a wrapper.
+        // Unlike the other providers, this factory is assigned without the ScopedProvider.create wrapper.
         this.favoriteStoreProvider =
                 FollowingBrandStorageFactory.create(
                         sharedPreferencesProvider, gsonProvider);
         this.favoriteSourceProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         SearchFactory.create(builder.dataModule, favoriteStoreProvider));
         // Built ahead of the follow manager, both member injectors and LikeManager, which all take
         // it.
         this.busProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         ApplicationModuleBusFactory.create(builder.applicationModule));
         this.accountUseCaseProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         FollowManagerProvider.createProvider(
                                 favoriteRepositoryProvider,
                                 favoriteSourceProvider,
@@ -237,90 +237,90 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 busProvider));
         // Both injectors use the same bus provider that getBus reads.
         this.searchActivityInjector =
-                BaseActivityMembersInjector.create(a.a.b_2.a(), busProvider);
+                BaseActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), busProvider);
         this.profileActivityInjector =
-                BaseFragmentMembersInjector.create(a.a.b_2.a(), busProvider);
+                BaseFragmentMembersInjector.create(dagger.internal.MembersInjectors.noOp(), busProvider);
         this.remoteFavoriteSourceProvider2 =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         ItemRepositoryFactory.create(apiServiceProvider));
         this.favoriteUseCaseProvider3 =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         BrandFactory.create(
                                 builder.dataModule, remoteFavoriteSourceProvider2));
         // Needs favoriteUseCaseProvider3, so the item repository chain above must come first.
         this.favoriteUseCaseProvider5 =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         LikeStoreFactory.create(
                                 favoriteUseCaseProvider3, useCaseRegistryProvider, busProvider));
         this.campaignUseCaseProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         UserListInteractorProvider.createProvider(
                                 favoriteRepositoryProvider, useCaseRegistryProvider));
         // Takes the LikeManager provider itself, so it must follow favoriteUseCaseProvider5.
         this.settingsUseCaseProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         CatalogInteractorFactory.create(
                                 favoriteUseCaseProvider3,
                                 favoriteUseCaseProvider5,
                                 useCaseRegistryProvider));
         this.remoteSearchProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         KeywordRepositoryFactory.create(apiServiceProvider));
         this.localUserRepositoryProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         ItemFactory.create(builder.dataModule, remoteSearchProvider));
         this.registrationUseCaseProvider =
-                a.a.d_2.a(
+                dagger.internal.ScopedProvider.create(
                         ShopInteractorFactory.create(localUserRepositoryProvider));
     }
 
     @Override
     public AccountInteractor getUseCases() {
-        return useCaseRegistryProvider.a();
+        return useCaseRegistryProvider.get();
     }
 
     @Override
     public void inject(BaseActivity activity) {
-        searchActivityInjector.a(activity);
+        searchActivityInjector.injectMembers(activity);
     }
 
     @Override
     public void inject(BaseFragment fragment) {
-        profileActivityInjector.a(fragment);
+        profileActivityInjector.injectMembers(fragment);
     }
 
     @Override
     public FollowManager getAccountUseCase() {
-        return accountUseCaseProvider.a();
+        return accountUseCaseProvider.get();
     }
 
     @Override
     public LikeManager getFavoriteUseCase() {
-        return favoriteUseCaseProvider5.a();
+        return favoriteUseCaseProvider5.get();
     }
 
     @Override
     public UserListInteractor getCampaignUseCase() {
-        return campaignUseCaseProvider.a();
+        return campaignUseCaseProvider.get();
     }
 
     @Override
     public CatalogInteractor getSettingsUseCase() {
-        return settingsUseCaseProvider.a();
+        return settingsUseCaseProvider.get();
     }
 
     @Override
     public ShopInteractor getRegistrationUseCase() {
-        return registrationUseCaseProvider.a();
+        return registrationUseCaseProvider.get();
     }
 
     @Override
     public UserPrefsInteractor getSyncUseCase() {
-        return syncUseCaseProvider.a();
+        return syncUseCaseProvider.get();
     }
 
     @Override
-    public c_2 getBus() {
-        return busProvider.a();
+    public EventBus getBus() {
+        return busProvider.get();
     }
 }

@@ -4,10 +4,10 @@ import android.os.Parcel;
 
 import java.util.Collection;
 
-import org.parceler.ci;
+import org.parceler.TypeRangeParcelConverter;
 
 public abstract class d_2<T, C extends Collection<T>>
-    implements ci {
+    implements TypeRangeParcelConverter {
 
 
     public abstract void a(T element, Parcel parcel);
@@ -48,13 +48,13 @@ public abstract class d_2<T, C extends Collection<T>>
 
 
     @Override
-    public Object c(Parcel parcel) {
+    public Object fromParcel(Parcel parcel) {
         return b(parcel);
     }
 
 
     @Override
-    public void c(Object input, Parcel parcel) {
+    public void toParcel(Object input, Parcel parcel) {
         a((Collection) input, parcel);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 import java.util.Map;
 
-import org.parceler.ci;
+import org.parceler.TypeRangeParcelConverter;
 
-public abstract class j<K, V, M extends Map<K, V>> implements ci {
+public abstract class j<K, V, M extends Map<K, V>> implements TypeRangeParcelConverter {
 
 
     public abstract M b();
@@ -52,12 +52,12 @@ public abstract class j<K, V, M extends Map<K, V>> implements ci {
     }
 
     @Override
-    public Object c(Parcel parcel) {
+    public Object fromParcel(Parcel parcel) {
         return d(parcel);
     }
 
     @Override
-    public void c(Object input, Parcel parcel) {
+    public void toParcel(Object input, Parcel parcel) {
         a((Map) input, parcel);
     }
 }

@@ -7,12 +7,12 @@ import net.valremex.android.domain.state.TokenStore;
  * Supplies the TokenStore bound in DataModule, passing through the DeviceIdStorage taken from
  * provider.
  */
-public final class AuthFactory implements a.a.a_2 {
+public final class AuthFactory implements dagger.internal.Factory<TokenStore> {
 
     private final DataModule module;
-    private final d.a.a_2<DeviceIdStorage> provider;
+    private final javax.inject.Provider<DeviceIdStorage> provider;
 
-    public AuthFactory(DataModule module, d.a.a_2<DeviceIdStorage> provider) {
+    public AuthFactory(DataModule module, javax.inject.Provider<DeviceIdStorage> provider) {
         // Assertions are checked only when they are enabled; otherwise a null fails on the first
         // get().
         assert module != null;
@@ -21,20 +21,15 @@ public final class AuthFactory implements a.a.a_2 {
         this.provider = provider;
     }
 
-    public static a.a.a_2<TokenStore> create(DataModule module, d.a.a_2<DeviceIdStorage> provider) {
+    public static dagger.internal.Factory<TokenStore> create(DataModule module, javax.inject.Provider<DeviceIdStorage> provider) {
         return new AuthFactory(module, provider);
-    }
-
-    @Override
-    public TokenStore a() {
-        return get();
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
     public TokenStore get() {
-        TokenStore provided = module.provideTokenStore(provider.a());
+        TokenStore provided = module.provideTokenStore(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -7,36 +7,31 @@ import net.valremex.android.domain.repository.SearchRepository;
  * Supplies the SearchRepository bound in DataModule, passing through the AuthRepository taken from
  * provider.
  */
-public final class FavoriteFactory implements a.a.a_2 {
+public final class FavoriteFactory implements dagger.internal.Factory<SearchRepository> {
 
     private final DataModule module;
-    private final d.a.a_2<AuthRepository> provider;
+    private final javax.inject.Provider<AuthRepository> provider;
 
     /**
      * Assertions are checked only when they are enabled; otherwise a null is stored and fails on
      * the first get().
      */
-    public FavoriteFactory(DataModule module, d.a.a_2<AuthRepository> provider) {
+    public FavoriteFactory(DataModule module, javax.inject.Provider<AuthRepository> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a.a_2<SearchRepository> create(DataModule module, d.a.a_2<AuthRepository> provider) {
+    public static dagger.internal.Factory<SearchRepository> create(DataModule module, javax.inject.Provider<AuthRepository> provider) {
         return new FavoriteFactory(module, provider);
-    }
-
-    @Override
-    public SearchRepository a() {
-        return get();
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
     public SearchRepository get() {
-        SearchRepository provided = module.provideSearchRepository(provider.a());
+        SearchRepository provided = module.provideSearchRepository(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

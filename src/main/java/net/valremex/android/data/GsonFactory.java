@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Supplies the Gson from DataModule.provideGson and needs no other provider.
  */
-public final class GsonFactory implements a.a.a_2 {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
 
     private final DataModule module;
 
@@ -14,13 +14,8 @@ public final class GsonFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<Gson> create(DataModule module) {
+    public static dagger.internal.Factory<Gson> create(DataModule module) {
         return new GsonFactory(module);
-    }
-
-    @Override
-    public Gson a() {
-        return get();
     }
 
     /**

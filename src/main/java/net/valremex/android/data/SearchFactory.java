@@ -7,12 +7,12 @@ import net.valremex.android.domain.state.BrandCache;
  * Supplies the BrandCache bound in DataModule, passing through the FollowingBrandStorage taken
  * from provider.
  */
-public final class SearchFactory implements a.a.a_2 {
+public final class SearchFactory implements dagger.internal.Factory<BrandCache> {
 
     private final DataModule module;
-    private final d.a.a_2<FollowingBrandStorage> provider;
+    private final javax.inject.Provider<FollowingBrandStorage> provider;
 
-    public SearchFactory(DataModule module, d.a.a_2<FollowingBrandStorage> provider) {
+    public SearchFactory(DataModule module, javax.inject.Provider<FollowingBrandStorage> provider) {
         // Assertions are checked only when they are enabled; otherwise a null fails on the first
         // get().
         assert module != null;
@@ -21,20 +21,15 @@ public final class SearchFactory implements a.a.a_2 {
         this.provider = provider;
     }
 
-    public static a.a.a_2<BrandCache> create(DataModule module, d.a.a_2<FollowingBrandStorage> provider) {
+    public static dagger.internal.Factory<BrandCache> create(DataModule module, javax.inject.Provider<FollowingBrandStorage> provider) {
         return new SearchFactory(module, provider);
-    }
-
-    @Override
-    public BrandCache a() {
-        return get();
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
     public BrandCache get() {
-        BrandCache provided = module.provideBrandCache(provider.a());
+        BrandCache provided = module.provideBrandCache(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -7,36 +7,31 @@ import net.valremex.android.domain.state.ResultCache;
  * Supplies the ResultCache bound in DataModule, passing through the SessionStorage taken from
  * provider.
  */
-public final class SearchRepositoryFactory implements a.a.a_2 {
+public final class SearchRepositoryFactory implements dagger.internal.Factory<ResultCache> {
 
     private final DataModule module;
-    private final d.a.a_2<SessionStorage> provider;
+    private final javax.inject.Provider<SessionStorage> provider;
 
     /**
      * Assertions are checked only when they are enabled; otherwise a null fails on the first
      * get().
      */
-    public SearchRepositoryFactory(DataModule module, d.a.a_2<SessionStorage> provider) {
+    public SearchRepositoryFactory(DataModule module, javax.inject.Provider<SessionStorage> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a.a_2<ResultCache> create(DataModule module, d.a.a_2<SessionStorage> provider) {
+    public static dagger.internal.Factory<ResultCache> create(DataModule module, javax.inject.Provider<SessionStorage> provider) {
         return new SearchRepositoryFactory(module, provider);
-    }
-
-    @Override
-    public ResultCache a() {
-        return get();
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
     public ResultCache get() {
-        ResultCache provided = module.provideResultCache(provider.a());
+        ResultCache provided = module.provideResultCache(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -7,12 +7,12 @@ import net.valremex.android.domain.repository.BrandRepository;
  * Supplies the BrandRepository bound in DataModule, passing through the BrandDataRepository taken
  * from provider.
  */
-public final class UserFactory implements a.a.a_2 {
+public final class UserFactory implements dagger.internal.Factory<BrandRepository> {
 
     private final DataModule module;
-    private final d.a.a_2<BrandDataRepository> provider;
+    private final javax.inject.Provider<BrandDataRepository> provider;
 
-    public UserFactory(DataModule module, d.a.a_2<BrandDataRepository> provider) {
+    public UserFactory(DataModule module, javax.inject.Provider<BrandDataRepository> provider) {
         // Assertions are checked only when they are enabled; otherwise a null is stored and fails
         // on the first get().
         assert module != null;
@@ -21,13 +21,8 @@ public final class UserFactory implements a.a.a_2 {
         this.provider = provider;
     }
 
-    public static a.a.a_2<BrandRepository> create(DataModule module, d.a.a_2<BrandDataRepository> provider) {
+    public static dagger.internal.Factory<BrandRepository> create(DataModule module, javax.inject.Provider<BrandDataRepository> provider) {
         return new UserFactory(module, provider);
-    }
-
-    @Override
-    public BrandRepository a() {
-        return get();
     }
 
     /**
@@ -35,7 +30,7 @@ public final class UserFactory implements a.a.a_2 {
      * returned.
      */
     public BrandRepository get() {
-        BrandRepository provided = module.provideBrandRepository(provider.a());
+        BrandRepository provided = module.provideBrandRepository(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -44,8 +44,9 @@ public class ApiModule {
     }
 
     Endpoint provideEndpoint() {
-        // The ApiService paths start with "/" and are appended to this base.
-        return Endpoints.newFixedEndpoint("https://shop.example/api/v3");
+        // The ApiService paths start with "/" and are appended to this base. The setting
+        // valremex.api.endpoint points it elsewhere (the stand-in server on this machine).
+        return Endpoints.newFixedEndpoint(System.getProperty("valremex.api.endpoint", "https://shop.example/api/v3"));
     }
 
     RestAdapter buildRestAdapter(Endpoint endpoint,

@@ -5,7 +5,7 @@ import retrofit.Endpoint;
 /**
  * Supplies the fixed Endpoint from ApiModule and needs no other provider.
  */
-public final class EndpointFactory implements a.a.a_2 {
+public final class EndpointFactory implements dagger.internal.Factory<Endpoint> {
 
     private final ApiModule module;
 
@@ -14,13 +14,8 @@ public final class EndpointFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<Endpoint> create(ApiModule module) {
+    public static dagger.internal.Factory<Endpoint> create(ApiModule module) {
         return new EndpointFactory(module);
-    }
-
-    @Override
-    public Endpoint a() {
-        return get();
     }
 
     /**

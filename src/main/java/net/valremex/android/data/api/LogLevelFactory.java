@@ -5,7 +5,7 @@ import retrofit.RestAdapter;
 /**
  * Supplies the RestAdapter log level chosen in ApiModule and needs no other provider.
  */
-public final class LogLevelFactory implements a.a.a_2 {
+public final class LogLevelFactory implements dagger.internal.Factory<RestAdapter.LogLevel> {
 
     private final ApiModule module;
 
@@ -14,13 +14,8 @@ public final class LogLevelFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<RestAdapter.LogLevel> create(ApiModule module) {
+    public static dagger.internal.Factory<RestAdapter.LogLevel> create(ApiModule module) {
         return new LogLevelFactory(module);
-    }
-
-    @Override
-    public RestAdapter.LogLevel a() {
-        return get();
     }
 
     /**

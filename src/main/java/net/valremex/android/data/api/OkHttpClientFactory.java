@@ -7,25 +7,20 @@ import com.squareup.okhttp.OkHttpClient;
 /**
  * Supplies an OkHttpClient built by ApiModule, using the Context taken from provider.
  */
-public final class OkHttpClientFactory implements a.a.a_2 {
+public final class OkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
 
     private final ApiModule module;
-    private final d.a.a_2<Context> provider;
+    private final javax.inject.Provider<Context> provider;
 
-    public OkHttpClientFactory(ApiModule module, d.a.a_2<Context> provider) {
+    public OkHttpClientFactory(ApiModule module, javax.inject.Provider<Context> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a.a_2<OkHttpClient> create(ApiModule module, d.a.a_2<Context> provider) {
+    public static dagger.internal.Factory<OkHttpClient> create(ApiModule module, javax.inject.Provider<Context> provider) {
         return new OkHttpClientFactory(module, provider);
-    }
-
-    @Override
-    public OkHttpClient a() {
-        return get();
     }
 
     /**
@@ -33,7 +28,7 @@ public final class OkHttpClientFactory implements a.a.a_2 {
      * cannot be opened surfaces here as a RuntimeException.
      */
     public OkHttpClient get() {
-        OkHttpClient provided = module.provideOkHttpClient(provider.a());
+        OkHttpClient provided = module.provideOkHttpClient(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -4,19 +4,19 @@ import android.text.TextUtils;
 
 public class Brand extends BaseModel {
 
-    @com.google.a.a.c_2(a = "description")
+    @com.google.gson.annotations.SerializedName("description")
     String description;
 
-    @com.google.a.a.c_2(a = "url")
+    @com.google.gson.annotations.SerializedName("url")
     String url;
 
-    @com.google.a.a.c_2(a = "id")
+    @com.google.gson.annotations.SerializedName("id")
     String id;
 
-    @com.google.a.a.c_2(a = "name")
+    @com.google.gson.annotations.SerializedName("name")
     String name;
 
-    @com.google.a.a.c_2(a = "name_kana")
+    @com.google.gson.annotations.SerializedName("name_kana")
     String nameKana;
 
     public Brand() {

@@ -3,7 +3,7 @@ package net.valremex.android.domain.entity;
 /**
  * Maps a brand to its id. The stored condition is never read.
  */
-class BrandNameMapper implements f.c.g_2<Brand, String>
+class BrandNameMapper implements rx.functions.Func1<Brand, String>
 {
     final ItemListCondition itemListCondition;
 
@@ -14,7 +14,7 @@ class BrandNameMapper implements f.c.g_2<Brand, String>
     }
 
     @Override
-    public String a(Brand brand)
+    public String call(Brand brand)
     {
         return brand.getId();
     }

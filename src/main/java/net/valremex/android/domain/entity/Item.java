@@ -13,35 +13,35 @@ public class Item extends BaseModel
      */
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
 
-    @com.google.a.a.c_2(a = "id")
+    @com.google.gson.annotations.SerializedName("id")
     String id;
-    @com.google.a.a.c_2(a = "valremex_url")
+    @com.google.gson.annotations.SerializedName("valremex_url")
     String valremexUrl;
-    @com.google.a.a.c_2(a = "title")
+    @com.google.gson.annotations.SerializedName("title")
     String title;
-    @com.google.a.a.c_2(a = "description")
+    @com.google.gson.annotations.SerializedName("description")
     String description;
-    @com.google.a.a.c_2(a = "price")
+    @com.google.gson.annotations.SerializedName("price")
     Integer price;
-    @com.google.a.a.c_2(a = "currency_unit")
+    @com.google.gson.annotations.SerializedName("currency_unit")
     String currencyUnit;
-    @com.google.a.a.c_2(a = "brand")
+    @com.google.gson.annotations.SerializedName("brand")
     Brand brand;
 
-    @com.google.a.a.c_2(a = "images")
+    @com.google.gson.annotations.SerializedName("images")
     List<ItemImage> images;
-    @com.google.a.a.c_2(a = "stocks")
+    @com.google.gson.annotations.SerializedName("stocks")
     List<Stock> stocks;
-    @com.google.a.a.c_2(a = "discounted")
+    @com.google.gson.annotations.SerializedName("discounted")
     Boolean discounted;
-    @com.google.a.a.c_2(a = "source_kind")
+    @com.google.gson.annotations.SerializedName("source_kind")
     String sourceKind;
-    @com.google.a.a.c_2(a = "original_price")
+    @com.google.gson.annotations.SerializedName("original_price")
     Integer originalPrice;
-    @com.google.a.a.c_2(a = "created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     String createdAt;
 
-    @com.google.a.a.c_2(a = "new_item")
+    @com.google.gson.annotations.SerializedName("new_item")
     Boolean newItem;
 
     /**
@@ -78,7 +78,7 @@ public class Item extends BaseModel
 
     public List<ItemImage> getImagesPage(int page)
     {
-        return (List) f.a_2.a(images).b(page).i().h().a();
+        return (List) rx.Observable.from(images).take(page).toList().toBlocking().first();
     }
 
     public String getValremexUrl() {

@@ -3,11 +3,11 @@ package net.valremex.android.domain.entity;
 public class ItemImage
 {
 
-    @com.google.a.a.c_2(a = "small_url")
+    @com.google.gson.annotations.SerializedName("small_url")
     String smallUrl;
-    @com.google.a.a.c_2(a = "medium_url")
+    @com.google.gson.annotations.SerializedName("medium_url")
     String mediumUrl;
-    @com.google.a.a.c_2(a = "large_url")
+    @com.google.gson.annotations.SerializedName("large_url")
     String largeUrl;
 
 

@@ -7,9 +7,9 @@ import java.util.Date;
  */
 public class ItemLike
 {
-    @com.google.a.a.c_2(a = "liked_at")
+    @com.google.gson.annotations.SerializedName("liked_at")
     Date likedAt;
-    @com.google.a.a.c_2(a = "item")
+    @com.google.gson.annotations.SerializedName("item")
     Item item;
 
     public Item getItem()

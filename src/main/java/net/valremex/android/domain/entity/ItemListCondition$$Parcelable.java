@@ -83,8 +83,8 @@ public class ItemListCondition$$Parcelable
 	/**
 	 * Only the keyword is written. readOptions reads that single string back.
 	 */
-	private void writeOptions(ItemListCondition.Options options, Parcel parcel, int flags) {
-		parcel.writeString(options.keyword);
+	private void writeOptions(ItemSearchQuery options, Parcel parcel, int flags) {
+		parcel.writeString(options.text);
 	}
 
 	private void writeBrand(Brand brand, Parcel parcel, int flags) {
@@ -105,9 +105,9 @@ public class ItemListCondition$$Parcelable
 		return brand;
 	}
 	
-	private ItemListCondition.Options readOptions(Parcel parcel) {
-		ItemListCondition.Options options = new ItemListCondition.Options();
-		options.keyword = parcel.readString();
+	private ItemSearchQuery readOptions(Parcel parcel) {
+		ItemSearchQuery options = new ItemSearchQuery();
+		options.text = parcel.readString();
 		return options;
 	}
 

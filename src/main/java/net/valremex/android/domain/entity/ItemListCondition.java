@@ -24,11 +24,11 @@ public class ItemListCondition
     public List<String> getBrandNames()
     {
         // Each element comes from BrandNameMapper, which yields the brand's id.
-        return (List) f.a_2.a(brands)
-                .d(new BrandNameMapper(this))
-                .i()
-                .h()
-                .a();
+        return (List) rx.Observable.from(brands)
+                .map(new BrandNameMapper(this))
+                .toList()
+                .toBlocking()
+                .first();
     }
 
     public Map<String, String> getParams()

@@ -4,21 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator for ItemListCondition$Options wrappers. It delegates to the typed methods so callers
+ * Creator for ItemSearchQuery wrappers. It delegates to the typed methods so callers
  * receive typed instances.
  */
 final class ItemListConditionOptionsCreator
     implements Parcelable.Creator
 {
 
-    public ItemListCondition$Options$$Parcelable createOptions(Parcel parcel)
+    public ItemSearchQuery$$Parcelable createOptions(Parcel parcel)
     {
-        return new ItemListCondition$Options$$Parcelable(parcel);
+        return new ItemSearchQuery$$Parcelable(parcel);
     }
 
-    public ItemListCondition$Options$$Parcelable[] newOptionsArray(int i)
+    public ItemSearchQuery$$Parcelable[] newOptionsArray(int i)
     {
-        return new ItemListCondition$Options$$Parcelable[i];
+        return new ItemSearchQuery$$Parcelable[i];
     }
 
     @Override

@@ -3,14 +3,14 @@ package net.valremex.android.domain.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.br;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for a Keyword. It writes a presence marker and then the fields, and the parcel
  * constructor reads back the same layout.
  */
 public class Keyword$$Parcelable
-    implements Parcelable, br
+    implements Parcelable, ParcelWrapper
 {
     private Keyword keyword;
 
@@ -61,7 +61,7 @@ public class Keyword$$Parcelable
     }
 
     @Override
-    public Object b()
+    public Object getParcel()
     {
         return getKeyword();
     }

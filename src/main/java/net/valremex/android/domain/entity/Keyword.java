@@ -6,10 +6,10 @@ package net.valremex.android.domain.entity;
 public class Keyword extends BaseModel
 {
 
-    @com.google.a.a.c_2(a = "id")
+    @com.google.gson.annotations.SerializedName("id")
     String id;
 
-    @com.google.a.a.c_2(a = "value")
+    @com.google.gson.annotations.SerializedName("value")
     String value;
 
 

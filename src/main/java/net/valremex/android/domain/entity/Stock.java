@@ -3,11 +3,11 @@ package net.valremex.android.domain.entity;
 public class Stock extends BaseModel
 {
 
-    @com.google.a.a.c_2(a = "source_name")
+    @com.google.gson.annotations.SerializedName("source_name")
     String sourceName;
-    @com.google.a.a.c_2(a = "item_url")
+    @com.google.gson.annotations.SerializedName("item_url")
     String itemUrl;
-    @com.google.a.a.c_2(a = "exists")
+    @com.google.gson.annotations.SerializedName("exists")
     Boolean exists;
 
     public String getSourceName() {

@@ -3,13 +3,13 @@ package net.valremex.android.domain.entity;
 public class User extends BaseModel
 {
 
-    @com.google.a.a.c_2(a = "kind")
+    @com.google.gson.annotations.SerializedName("kind")
     Integer kind;
-    @com.google.a.a.c_2(a = "email")
+    @com.google.gson.annotations.SerializedName("email")
     String email;
-    @com.google.a.a.c_2(a = "id")
+    @com.google.gson.annotations.SerializedName("id")
     String id;
-    @com.google.a.a.c_2(a = "token")
+    @com.google.gson.annotations.SerializedName("token")
     String token;
 
 

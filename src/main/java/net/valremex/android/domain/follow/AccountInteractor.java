@@ -30,7 +30,7 @@ public class AccountInteractor {
         this.userPrefs = userPrefsInteractor;
     }
 
-    private f.a_2<Void> refreshSession(User user) {
+    private rx.Observable<Void> refreshSession(User user) {
         return sessionWatcher.loadFollowing(user.getToken());
     }
 
@@ -38,40 +38,40 @@ public class AccountInteractor {
      * Clears the previous session first, so the old user, gender and tutorial flag are gone before
      * the new user is stored. skipRefresh true skips loading the following list.
      */
-    f.a_2<Void> saveSession(User user, boolean skipRefresh) {
+    rx.Observable<Void> saveSession(User user, boolean skipRefresh) {
         clearSession();
-        f.a_2<Void> src;
+        rx.Observable<Void> src;
         if (skipRefresh) {
-            src = f.a_2.a((Void) null);
+            src = rx.Observable.just((Void) null);
         } else {
             src = refreshSession(user);
         }
         // SendSessionAction stores the user, and ResetOnErrorAction clears the session again when
         // it receives an error.
-        return src.b(new SendSessionAction(this, user)).a(new ResetOnErrorAction(this));
+        return src.doOnNext(new SendSessionAction(this, user)).doOnError(new ResetOnErrorAction(this));
     }
 
     /**
      * Every server call sends the device id from TokenStore, which is generated on first use.
      */
-    public f.a_2<Void> register(String email) {
-        return accountApi.searchItem(email, deviceIdRepository.getToken()).c(new LoadFunc(this));
+    public rx.Observable<Void> register(String email) {
+        return accountApi.searchItem(email, deviceIdRepository.getToken()).flatMap(new LoadFunc(this));
     }
 
-    public f.a_2<Void> login(String email, String password) {
-        return accountApi.searchItemWithFilter(email, password, deviceIdRepository.getToken()).c(new SilentLoadFunc(this));
+    public rx.Observable<Void> login(String email, String password) {
+        return accountApi.searchItemWithFilter(email, password, deviceIdRepository.getToken()).flatMap(new SilentLoadFunc(this));
     }
 
-    public f.a_2<Void> submitReport(Article article) {
-        return accountApi.searchByBrand(article, deviceIdRepository.getToken()).c(new ForceRetryFunc(this));
+    public rx.Observable<Void> submitReport(Article article) {
+        return accountApi.searchByBrand(article, deviceIdRepository.getToken()).flatMap(new ForceRetryFunc(this));
     }
 
-    public f.a_2<Void> submitFavorite(Note note) {
-        return accountApi.searchByTag(note, deviceIdRepository.getToken()).c(new ForceLoadFunc(this));
+    public rx.Observable<Void> submitFavorite(Note note) {
+        return accountApi.searchByTag(note, deviceIdRepository.getToken()).flatMap(new ForceLoadFunc(this));
     }
 
-    public f.a_2<Void> submitFeedback(Banner banner) {
-        return accountApi.searchByKeyword(banner, deviceIdRepository.getToken()).c(new ForceSaveFunc(this));
+    public rx.Observable<Void> submitFeedback(Banner banner) {
+        return accountApi.searchByKeyword(banner, deviceIdRepository.getToken()).flatMap(new ForceSaveFunc(this));
     }
 
     /**
@@ -87,9 +87,9 @@ public class AccountInteractor {
         this.sessionWatcher = sessionWatcher;
     }
 
-    public f.a_2<Void> updateEmail(String email) {
+    public rx.Observable<Void> updateEmail(String email) {
         return accountApi.fetchResult(email, deviceIdRepository.getToken(), getSessionId())
-                .c(new SaveMapper(this));
+                .flatMap(new SaveMapper(this));
     }
 
     public boolean isLoggedIn() {
@@ -106,10 +106,10 @@ public class AccountInteractor {
         return user != null ? user.getToken() : null;
     }
 
-    public f.a_2<Void> refreshIfLoggedIn() {
+    public rx.Observable<Void> refreshIfLoggedIn() {
         if (isLoggedIn()) {
             return refreshSession(getSession());
         }
-        return f.a_2.a((Void) null);
+        return rx.Observable.just((Void) null);
     }
 }

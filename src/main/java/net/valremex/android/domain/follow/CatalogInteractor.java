@@ -27,15 +27,15 @@ public class CatalogInteractor {
     /**
      * The session id is read when the call is made and is null when logged out.
      */
-    public f.a_2<TaggedValue<List<ItemLike>>> loadPage(int index) {
+    public rx.Observable<TaggedValue<List<ItemLike>>> loadPage(int index) {
         return catalogApi.getItemPage(index, accountInteractor.getSessionId())
-                .a(f.h.n.b())
-                .b(new CatalogLoadAction(this));
+                .observeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(new CatalogLoadAction(this));
     }
 
-    public f.a_2<TaggedValue<List<Item>>> searchPage(ItemListCondition condition, int index, KeyLabel catKey) {
+    public rx.Observable<TaggedValue<List<Item>>> searchPage(ItemListCondition condition, int index, KeyLabel catKey) {
         return catalogApi.searchItems(condition, index, accountInteractor.getSessionId(), catKey)
-                .a(f.h.n.b())
-                .b(new CatalogUpdateAction(this));
+                .observeOn(rx.schedulers.Schedulers.io())
+                .doOnNext(new CatalogUpdateAction(this));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 class CatalogLoadAction
-implements f.c.b_2 {
+implements rx.functions.Action1 {
 
     final CatalogInteractor interactor;
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * Catalog load action update like map
  */
 class CatalogUpdateAction
-implements f.c.b_2 {
+implements rx.functions.Action1 {
 
     final CatalogInteractor interactor;
 
@@ -21,7 +21,7 @@ implements f.c.b_2 {
     public void applyLikeMap(TaggedValue<List<Item>> entry) {
         // Like flags for the page come from a separate checkItemLikes call that uses the current
         // session id.
-        Map<String, Boolean> likes = interactor.catalogApi.checkItemLikes(entry.getValue(), interactor.accountInteractor.getSessionId()).h().a();
+        Map<String, Boolean> likes = interactor.catalogApi.checkItemLikes(entry.getValue(), interactor.accountInteractor.getSessionId()).toBlocking().first();
         interactor.likeStore.updateLikes(likes);
     }
 

@@ -7,7 +7,7 @@ import java.util.Set;
 import net.valremex.android.domain.state.BrandCache;
 import net.valremex.android.domain.entity.Brand;
 import net.valremex.android.domain.repository.BrandRepository;
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -95,7 +95,7 @@ public class FollowManager {
 
         eventBus.post(new RefreshEvent(this));
 
-        followApi.followBrand(brand, setFollow, session.getSessionId())
+        followApi.saveFavoriteBrand(brand, setFollow, session.getSessionId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new FollowSuccessCallback(this, name, setFollow, brand),

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import net.valremex.android.domain.state.BrandCache;
 import net.valremex.android.domain.repository.BrandRepository;
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
  * Dagger factory creating a new FollowManager on each get(). Each instance reloads ids from the

@@ -1,7 +1,7 @@
 package net.valremex.android.domain.follow;
 
 class LikeErrorAction
-implements f.c.b_2 {
+implements rx.functions.Action1 {
 
     final LikeManager store;
 
@@ -11,7 +11,7 @@ implements f.c.b_2 {
 
     public void postError(Throwable t) {
         // Failures are posted as an ErrorEvent, which wraps them as DomainException.
-        store.bus.c(new ErrorEvent(this.store, t));
+        store.bus.post(new ErrorEvent(this.store, t));
     }
 
     @Override

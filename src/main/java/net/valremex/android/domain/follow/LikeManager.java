@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import net.valremex.android.domain.entity.Item;
 import net.valremex.android.domain.repository.ItemRepository;
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**

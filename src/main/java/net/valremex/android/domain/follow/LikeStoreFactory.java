@@ -14,9 +14,9 @@ implements Factory<LikeManager> {
 
     private final Provider<ItemRepository> catalogApiProvider;
     private final Provider<AccountInteractor> accountInteractorProvider;
-    private final Provider<b.a.a.c_2> eventBusProvider;
+    private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
 
-    public LikeStoreFactory(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<b.a.a.c_2> eventBusProvider) {
+    public LikeStoreFactory(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails at the first
         // get().
         assert (catalogApiProvider != null);
@@ -27,7 +27,7 @@ implements Factory<LikeManager> {
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static Factory<LikeManager> create(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<b.a.a.c_2> eventBusProvider) {
+    public static Factory<LikeManager> create(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {
         return new LikeStoreFactory(catalogApiProvider, accountInteractorProvider, eventBusProvider);
     }
 

@@ -7,7 +7,7 @@ import net.valremex.android.domain.entity.Item;
  * new state.
  */
 class LikeToggleAction
-implements f.c.b_2 {
+implements rx.functions.Action1 {
 
     final LikeManager store;
     final boolean liked;
@@ -27,7 +27,7 @@ implements f.c.b_2 {
         } else {
             store.likedNames.remove(productId);
         }
-        store.bus.c(new LikeEvent(this.store, product, liked));
+        store.bus.post(new LikeEvent(this.store, product, liked));
     }
 
     @Override

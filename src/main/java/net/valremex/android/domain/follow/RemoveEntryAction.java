@@ -1,7 +1,7 @@
 package net.valremex.android.domain.follow;
 
 class RemoveEntryAction
-implements f.c.a_2 {
+implements rx.functions.Action0 {
 
     final LikeManager store;
     final String productId;
@@ -12,9 +12,9 @@ implements f.c.a_2 {
     }
 
     @Override
-    public void a() {
+    public void call() {
         // Removes the product from the pending set before announcing that the store changed.
         store.pendingNames.remove(productId);
-        store.bus.c(new StoreUpdatedEvent(this.store));
+        store.bus.post(new StoreUpdatedEvent(this.store));
     }
 }

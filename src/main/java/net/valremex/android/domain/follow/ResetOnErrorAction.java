@@ -1,7 +1,7 @@
 package net.valremex.android.domain.follow;
 
 class ResetOnErrorAction
-implements f.c.b_2 {
+implements rx.functions.Action1 {
 
     final AccountInteractor interactor;
 

@@ -3,7 +3,7 @@ package net.valremex.android.domain.follow;
 import net.valremex.android.domain.entity.User;
 
 class SendSessionAction
-implements f.c.b_2 {
+implements rx.functions.Action1 {
 
     final AccountInteractor interactor;
     final User session;

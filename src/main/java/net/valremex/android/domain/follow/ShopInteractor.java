@@ -17,11 +17,11 @@ public class ShopInteractor
         this.shopApi = shopApi;
     }
 
-    public f.a_2<List<Keyword>> getShops() {
+    public rx.Observable<List<Keyword>> getShops() {
         return shopApi.getCategories();
     }
 
-    public f.a_2<List<Keyword>> searchShops(String str) {
+    public rx.Observable<List<Keyword>> searchShops(String str) {
         return shopApi.getCategory(str);
     }
 }

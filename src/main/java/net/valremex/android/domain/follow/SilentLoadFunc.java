@@ -6,7 +6,7 @@ import net.valremex.android.domain.entity.User;
  * Used by login; like LoadFunc, it saves the user and then loads the following list.
  */
 class SilentLoadFunc
-implements f.c.g_2<User, f.a_2<Void>> {
+implements rx.functions.Func1<User, rx.Observable<Void>> {
 
     final AccountInteractor interactor;
 
@@ -15,7 +15,7 @@ implements f.c.g_2<User, f.a_2<Void>> {
     }
 
     @Override
-    public f.a_2<Void> a(User session) {
+    public rx.Observable<Void> call(User session) {
         return this.interactor.saveSession(session, false);
     }
 }

@@ -12,13 +12,13 @@ public interface BrandRepository {
     /**
      * Searches brands by the given keyword.
      */
-    f.a_2<List<Brand>> searchBrands(final String keyword);
+    rx.Observable<List<Brand>> searchBrands(final KeyLabel keyword);
 
-    f.a_2<List<Brand>> getBrandsForUser(final KeyLabel userId);
+    rx.Observable<List<Brand>> getBrandsForUser(final String sessionToken);
     /**
      * The boolean gives the favorite state to store for this brand. The write also carries a CSRF
      * token.
      */
-    f.a_2<Void> saveFavoriteBrand(Brand brand, boolean favorite, String csrfToken);
-    f.a_2<List<Brand>> getFavoriteBrands(final KeyLabel userId);
+    rx.Observable<Void> saveFavoriteBrand(Brand brand, boolean favorite, String csrfToken);
+    rx.Observable<List<Brand>> getFavoriteBrands(final KeyLabel userId);
 }

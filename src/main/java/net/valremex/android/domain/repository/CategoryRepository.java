@@ -8,10 +8,10 @@ import net.valremex.android.domain.entity.Keyword;
  * カテゴリ用のデータストアへアクセスするためのインターフェイス。
  */
 public interface CategoryRepository {
-    f.a_2<List<Keyword>> getCategories();
+    rx.Observable<List<Keyword>> getCategories();
 
     /**
      * Takes one category id but still returns a list of keywords.
      */
-    f.a_2<List<Keyword>> getCategory(String categoryId);
+    rx.Observable<List<Keyword>> getCategory(String categoryId);
 }

@@ -17,20 +17,20 @@ public interface ItemRepository {
      * The page list comes wrapped in a TaggedValue. The write-style call also carries a CSRF
      * token.
      */
-    f.a_2<TaggedValue<List<ItemLike>>> getItemPage(int page, String csrfToken);
+    rx.Observable<TaggedValue<List<ItemLike>>> getItemPage(int page, String csrfToken);
 
     /*
      * ----- Item like
      */
-    f.a_2<Map<String, Boolean>> checkItemLikes(List<Item> ids, String csrfToken);
+    rx.Observable<Map<String, Boolean>> checkItemLikes(List<Item> ids, String csrfToken);
     /**
      * Sets or clears the like on one item, depending on isLiked.
      */
-    f.a_2<Void> setItemLike(Item item, boolean isLiked, String csrfToken);
+    rx.Observable<Void> setItemLike(Item item, boolean isLiked, String csrfToken);
 
     /**
      * Takes the filter condition, the page index, a sort key and the logged-in user's id. Results
      * come wrapped in a TaggedValue.
      */
-    f.a_2<TaggedValue<List<Item>>> searchItems(ItemListCondition condition, int pageIndex, String sortKey, KeyLabel loggedInUserId);
+    rx.Observable<TaggedValue<List<Item>>> searchItems(ItemListCondition condition, int pageIndex, String sortKey, KeyLabel loggedInUserId);
 }

@@ -13,22 +13,22 @@ public interface SearchRepository {
      * Every search variant here returns a User. This one is the plain text search with no filter
      * argument.
      */
-    f.a_2<User> searchItem(String text, String sub);
+    rx.Observable<User> searchItem(String text, String sub);
 
     /**
      * Same inputs as searchItem plus a filter string.
      */
-    f.a_2<User> searchItemWithFilter(String text, String sub, String filter);
+    rx.Observable<User> searchItemWithFilter(String text, String sub, String filter);
 
-    f.a_2<User> searchByBrand(Article article, String filter);
+    rx.Observable<User> searchByBrand(Article article, String filter);
 
-    f.a_2<User> searchByTag(Note note, String filter);
+    rx.Observable<User> searchByTag(Note note, String filter);
 
-    f.a_2<User> searchByKeyword(Banner banner, String filter);
+    rx.Observable<User> searchByKeyword(Banner banner, String filter);
 
     /**
      * Looks up a result by code, together with the same sub and filter strings as the other
      * searches.
      */
-    f.a_2<User> fetchResult(String code, String sub, String filter);
+    rx.Observable<User> fetchResult(String code, String sub, String filter);
 }

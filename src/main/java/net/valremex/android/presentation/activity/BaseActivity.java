@@ -3,7 +3,7 @@ package net.valremex.android.presentation.activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.app.ad;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import butterknife.ButterKnife;
@@ -17,20 +17,20 @@ import net.valremex.android.presentation.annotation.Screen;
 /**
  * Application base activity.
  */
-public abstract class BaseActivity extends ad {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Set by BaseActivityMembersInjector through the app component. It stays null until the end of
      * onCreate.
      */
-    b.a.a.c_2 configHolder;
+    de.greenrobot.event.EventBus configHolder;
 
     private NavigationDrawerHelper drawerHelper;
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before anything else in the activity uses it.
-        super.attachBaseContext(h.a.a.a.c_2.a(newBase));
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(newBase));
     }
 
     protected ApplicationController getApplicationController() {
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends ad {
         return getApplicationController().getComponent();
     }
 
-    protected b.a.a.c_2 getConfigHolder() {
+    protected de.greenrobot.event.EventBus getConfigHolder() {
         return configHolder;
     }
 

@@ -1,16 +1,20 @@
 package net.valremex.android.presentation.activity;
 
-import android.support.v7.app.ad;
+import android.support.v7.app.AppCompatActivity;
+
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 /**
  * Injects the members of {@link BaseActivity}.
  */
-public final class BaseActivityMembersInjector implements a.a_2<BaseActivity> {
-    private final a.a_2<ad> parentInjector;
-    private final d.a.a_2<b.a.a.c_2> configProvider;
+public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
+    private final MembersInjector<AppCompatActivity> parentInjector;
+    private final Provider<EventBus> configProvider;
 
     public BaseActivityMembersInjector(
-            a.a_2<ad> parentInjector, d.a.a_2<b.a.a.c_2> configProvider) {
+            MembersInjector<AppCompatActivity> parentInjector, Provider<EventBus> configProvider) {
         // Asserts run only with assertions enabled; otherwise a null is stored unchecked.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
@@ -18,19 +22,19 @@ public final class BaseActivityMembersInjector implements a.a_2<BaseActivity> {
         this.configProvider = configProvider;
     }
 
-    public static a.a_2<BaseActivity> create(
-            a.a_2<ad> parentInjector, d.a.a_2<b.a.a.c_2> configProvider) {
+    public static MembersInjector<BaseActivity> create(
+            MembersInjector<AppCompatActivity> parentInjector, Provider<EventBus> configProvider) {
         return new BaseActivityMembersInjector(parentInjector, configProvider);
     }
 
     @Override
-    public void a(BaseActivity instance) {
+    public void injectMembers(BaseActivity instance) {
         // A null instance is rejected even when assertions are disabled. The parent members are
         // injected before configHolder.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        parentInjector.a(instance);
-        instance.configHolder = configProvider.a();
+        parentInjector.injectMembers(instance);
+        instance.configHolder = configProvider.get();
     }
 }

@@ -14,41 +14,41 @@ import net.valremex.android.presentation.annotation.Screen;
 /**
  * Application BaseFragment.
  */
-public abstract class BaseFragment extends f.a.a.a.a_2 {
+public abstract class BaseFragment extends rx.android.app.support.RxFragment {
 
-    b.a.a.c_2 configHolder;
+    de.greenrobot.event.EventBus configHolder;
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         getAppComponent().inject(this);
     }
 
-    protected <T> f.a_2<T> bindToLifecycle(f.a_2<T> observable) {
-        return f.a.c.b_2.a(Q(), observable);
+    protected <T> rx.Observable<T> bindToLifecycle(rx.Observable<T> observable) {
+        return rx.android.lifecycle.LifecycleObservable.bindFragmentLifecycle(lifecycle(), observable);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        c(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Without @Screen this returns a null view.
         Screen annotation = getClass().getAnnotation(Screen.class);
         View view = null;
         if (annotation != null) {
             // Inflating with a null parent discards the root element's layout params.
-            view = LayoutInflater.from(i()).inflate(annotation.id(), null);
+            view = LayoutInflater.from(getActivity()).inflate(annotation.id(), null);
         }
         return view;
     }
 
     protected ApplicationController getApplicationController() {
         // The host activity must be a BaseActivity, or this throws ClassCastException.
-        return ((BaseActivity) i()).getApplicationController();
+        return ((BaseActivity) getActivity()).getApplicationController();
     }
 
     protected ApplicationComponent getAppComponent() {
@@ -56,8 +56,8 @@ public abstract class BaseFragment extends f.a.a.a.a_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views are bound only after super runs, so overrides that read them must call super
         // first.
         ButterKnife.inject(this, view);

@@ -1,14 +1,19 @@
 package net.valremex.android.presentation.activity;
 
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import rx.android.app.support.RxFragment;
+
 /**
  * Injects the members of {@link BaseFragment}.
  */
-public final class BaseFragmentMembersInjector implements a.a_2<BaseFragment> {
-    private final a.a_2<f.a.a.a.a_2> parentInjector;
-    private final d.a.a_2<b.a.a.c_2> configProvider;
+public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
+    private final MembersInjector<RxFragment> parentInjector;
+    private final Provider<EventBus> configProvider;
 
     public BaseFragmentMembersInjector(
-            a.a_2<f.a.a.a.a_2> parentInjector, d.a.a_2<b.a.a.c_2> configProvider) {
+            MembersInjector<RxFragment> parentInjector, Provider<EventBus> configProvider) {
         // Asserts run only with assertions enabled; otherwise a null is stored unchecked.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
@@ -16,19 +21,19 @@ public final class BaseFragmentMembersInjector implements a.a_2<BaseFragment> {
         this.configProvider = configProvider;
     }
 
-    public static a.a_2<BaseFragment> create(
-            a.a_2<f.a.a.a.a_2> parentInjector, d.a.a_2<b.a.a.c_2> configProvider) {
+    public static MembersInjector<BaseFragment> create(
+            MembersInjector<RxFragment> parentInjector, Provider<EventBus> configProvider) {
         return new BaseFragmentMembersInjector(parentInjector, configProvider);
     }
 
     @Override
-    public void a(BaseFragment instance) {
+    public void injectMembers(BaseFragment instance) {
         // A null instance is rejected even when assertions are disabled. The parent members are
         // injected before configHolder.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        parentInjector.a(instance);
-        instance.configHolder = configProvider.a();
+        parentInjector.injectMembers(instance);
+        instance.configHolder = configProvider.get();
     }
 }

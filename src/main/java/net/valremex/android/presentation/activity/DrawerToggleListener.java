@@ -5,9 +5,9 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 /**
- * Each override keeps the parent's behavior first, then calls d() on the helper's activity.
+ * Each override keeps the parent's behavior first, then the helper's activity invalidates its menu.
  */
-class DrawerToggleListener extends android.support.v7.app.f_2 {
+class DrawerToggleListener extends android.support.v7.app.ActionBarDrawerToggle {
 
     final NavigationDrawerHelper helper;
 
@@ -17,14 +17,14 @@ class DrawerToggleListener extends android.support.v7.app.f_2 {
     }
 
     @Override
-    public void a(View view) {
-        super.a(view);
-        helper.activity.d();
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
+        helper.activity.supportInvalidateOptionsMenu();
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
-        helper.activity.d();
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
+        helper.activity.supportInvalidateOptionsMenu();
     }
 }

@@ -58,7 +58,7 @@ public class LaunchActivity extends Activity {
 
     public static Intent createConditionIntent(Context context, String title, String message, ItemSearchQuery query) {
         Intent intent = createNotificationIntent(context, title, message);
-        intent.putExtra("condition", Parcels.a(query));
+        intent.putExtra("condition", Parcels.wrap(query));
         return intent;
     }
 
@@ -75,7 +75,7 @@ public class LaunchActivity extends Activity {
             if (bundle.containsKey("condition")) {
                 // start search condition
                 Parcelable parc = bundle.getParcelable("condition");
-                return MainActivity.createIntentForCondition(this, Parcels.a(parc));
+                return MainActivity.createIntentForCondition(this, Parcels.unwrap(parc));
 
             } else if (bundle.containsKey("brand_id")) {
                 // start brand page
@@ -110,7 +110,7 @@ public class LaunchActivity extends Activity {
 
         // Signed-out users go to sign-in and the notification extras are dropped. The timestamp
         // has already been recorded by this point.
-        if (!Interactors.getAccountInteractor().isSignedIn()) {
+        if (!Interactors.getAccountInteractor().isLoggedIn()) {
             startActivity(SignInActivity.createIntent(this));
         } else {
             Intent returnMain = resolveStartIntent(extras);

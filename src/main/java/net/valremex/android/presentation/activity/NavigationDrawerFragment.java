@@ -2,8 +2,7 @@ package net.valremex.android.presentation.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.q;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +23,7 @@ import net.valremex.android.presentation.annotation.Screen;
  * BaseFragment inflates this layout from the annotation.
  */
 @Screen(id = R.layout.fragment_navigation_drawer)
-public class NavigationDrawerFragment extends BaseFragment implements q {
+public class NavigationDrawerFragment extends BaseFragment implements NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * navigation view for drawer menu.
@@ -44,7 +43,7 @@ public class NavigationDrawerFragment extends BaseFragment implements q {
      */
     private void selectCurrentMenuItem() {
         int menuId = -1;
-        p activity = i();
+        FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
             menuId = R.id.menu_nav_main;
         } else if (activity instanceof BrandFollowActivity) {
@@ -63,41 +62,41 @@ public class NavigationDrawerFragment extends BaseFragment implements q {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // There is no null check, so the drawer must only be shown while a user is signed in.
-        User loggedUser = Interactors.getAccountInteractor().getCurrentUser();
+        User loggedUser = Interactors.getAccountInteractor().getSession();
         mAccountNameView.setText(loggedUser.getDisplayName());
         // isBusiness true shows the guest status string; false shows the regular one.
         mAccountStatusView.setText(loggedUser.isBusiness()
                 ? R.string.user_account_status_guest : R.string.user_account_status_regular);
 
-        // Menu selections are delivered to the a(MenuItem) override below.
+        // Menu selections are delivered to the onNavigationItemSelected override below.
         mNavigationView.setNavigationItemSelectedListener(this);
         selectCurrentMenuItem();
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         boolean result = true;
         // Known ids start their screen and return true; any other id returns false.
         switch (menuItem.getItemId()) {
             case R.id.menu_nav_main:
-                a(MainActivity.createIntent(i()));
+                startActivity(MainActivity.createIntent(getActivity()));
                 break;
             case R.id.menu_nav_follow:
-                a(BrandFollowActivity.createIntent(i()));
+                startActivity(BrandFollowActivity.createIntent(getActivity()));
                 break;
             case R.id.menu_nav_like:
                 // The like list alone uses a clear-top intent.
-                a(ItemLikeListActivity.newClearTopIntent(i()));
+                startActivity(ItemLikeListActivity.newClearTopIntent(getActivity()));
                 break;
             case R.id.menu_nav_settings:
-                a(net.valremex.android.presentation.activity.settings.SettingsActivity.newIntent(i()));
+                startActivity(net.valremex.android.presentation.activity.settings.SettingsActivity.newIntent(getActivity()));
                 break;
             case R.id.menu_nav_notification:
-                a(NotificationActivity.createIntent(i()));
+                startActivity(NotificationActivity.createIntent(getActivity()));
                 break;
             default:
                 result = false;

@@ -25,7 +25,7 @@ public class NavigationDrawerHelper {
     /**
      * Stays null when no drawer layout is found; every method checks for that before using it.
      */
-    private android.support.v7.app.f_2 drawerToggle;
+    private android.support.v7.app.ActionBarDrawerToggle drawerToggle;
 
     public NavigationDrawerHelper(BaseActivity activity) {
         this.activity = activity;
@@ -33,7 +33,7 @@ public class NavigationDrawerHelper {
 
     protected void syncState() {
         if (drawerToggle != null)
-            drawerToggle.a();
+            drawerToggle.syncState();
     }
 
     /**
@@ -43,11 +43,11 @@ public class NavigationDrawerHelper {
         // The toolbar is optional; a missing id leaves the action bar untouched.
         Toolbar toolbar = (Toolbar) ButterKnife.findById(activity, resId);
         if (toolbar != null) {
-            activity.a(toolbar);
+            activity.setSupportActionBar(toolbar);
             // Only checked when assertions are enabled.
-            assert activity.g() != null;
-            activity.g().a(true);
-            activity.g().a(R.drawable.ic_menu_back);
+            assert activity.getSupportActionBar() != null;
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_back);
         }
     }
 
@@ -58,7 +58,7 @@ public class NavigationDrawerHelper {
      */
     public void handleConfigurationChange(Configuration newConfig) {
         if (drawerToggle != null) {
-            drawerToggle.a(newConfig);
+            drawerToggle.onConfigurationChanged(newConfig);
         }
     }
 
@@ -66,7 +66,7 @@ public class NavigationDrawerHelper {
         boolean result = true;
         // If a drawer exists and its toggle accepts the item, the tap is logged as a menu click.
         // Otherwise home acts as back.
-        if (drawerToggle != null && drawerToggle.a(item)) {
+        if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
             AnalyticsTracker.trackEvent(activity, EventAction.CLICK_BUTTON, EventTarget.MENU);
         } else if (item.getItemId() == android.R.id.home) {
             activity.onBackPressed();

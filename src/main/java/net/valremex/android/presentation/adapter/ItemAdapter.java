@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import net.valremex.android.R;
 import net.valremex.android.domain.entity.Availability;
@@ -100,11 +100,11 @@ public class ItemAdapter extends LoadMoreAdapter<Item, ItemAdapter.ViewHolder> {
             // getBrand() is dereferenced, so every item needs a brand.
             mBrandNameView.setText(item.getBrand().getName());
 
-            ak.a(adapter.getContext())
-                    .a(item.getFirstImage().getUrl(ImageSize.MEDIUM))
-                    .a(R.drawable.item_list_image_placeholder)
-                    .a(adapter.spacing)
-                    .a(mImageView);
+            Picasso.with(adapter.getContext())
+                    .load(item.getFirstImage().getUrl(ImageSize.MEDIUM))
+                    .placeholder(R.drawable.item_list_image_placeholder)
+                    .transform(adapter.spacing)
+                    .into(mImageView);
 
             mLikeButton.setItem(item);
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps its own ArrayList; incoming lists are copied in, so later changes by the caller do not
  * reach the adapter.
  */
-abstract class ItemListAdapter<T, VH extends RecyclerView.ViewHolder>
+public abstract class ItemListAdapter<T, VH extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<VH> {
 
     private final List<T> items;

@@ -13,7 +13,7 @@ import net.valremex.android.R;
  * Appends one footer row after the data. With 3 items getItemCount is 4 and position 3 is the
  * footer; with none, only the footer exists.
  */
-abstract class LoadMoreAdapter<T, VH extends RecyclerView.ViewHolder>
+public abstract class LoadMoreAdapter<T, VH extends RecyclerView.ViewHolder>
         extends ItemListAdapter<T, RecyclerView.ViewHolder> {
 
     /**

@@ -3,10 +3,9 @@ package net.valremex.android.presentation.analytics;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.analytics.f_2;
-import com.google.android.gms.analytics.h_2;
-import com.google.android.gms.analytics.j;
-import com.google.android.gms.analytics.l;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import net.valremex.android.R;
 
@@ -19,12 +18,12 @@ public class AnalyticsTracker {
      * Static and unset until initialize runs; every track method dereferences it, so tracking
      * before initialize throws a NullPointerException.
      */
-    public static l tracker; // Google Analytics tracker
+    public static Tracker tracker; // Google Analytics tracker
 
     public static void trackScreen(Activity activity) {
         String screenName = getScreenName(activity);
-        tracker.a(screenName);
-        tracker.a(new j().a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public static void trackEvent(Activity activity, EventAction action, String label) {
@@ -33,11 +32,11 @@ public class AnalyticsTracker {
     }
 
     public static void trackEventWithValue(Activity activity, EventAction action, String label, long value) {
-        h_2 builder = new h_2().a(getScreenName(activity)).b(action.toString()).c(label);
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder().setCategory(getScreenName(activity)).setAction(action.toString()).setLabel(label);
         // Only negative values are left off, so a value of zero is still sent.
         if (value >= 0)
-            builder.a(value);
-        tracker.a(builder.a());
+            builder.setValue(value);
+        tracker.send(builder.build());
     }
 
     public static void trackEvent(Activity activity, EventAction action, EventTarget target) {
@@ -48,7 +47,7 @@ public class AnalyticsTracker {
      * Initialize google analytics.
      */
     public static void initialize(Context context) {
-        tracker = f_2.a(context).a(context.getString(R.string.google_analytics_id));
+        tracker = GoogleAnalytics.getInstance(context).newTracker(context.getString(R.string.google_analytics_id));
     }
 
     private static String getScreenName(Activity activity) {

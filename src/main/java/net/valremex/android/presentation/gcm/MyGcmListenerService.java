@@ -72,13 +72,13 @@ public class MyGcmListenerService extends GcmListenerService {
     private void showNotification(PendingIntent pendingIntent, String title, String message, String collapseKey) {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-                .c(message)
+                .setTicker(message)
                 .setSmallIcon(R.drawable.ic_status_notification)
-                .a(title)
-                .b(message)
-                .a(true)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .a(pendingIntent);
+                .setContentIntent(pendingIntent);
 
         // A collapse key of "do_not_collapse" gets a random id, so each message stays as its own
         // notification. Any other key maps to its hashCode, so a later message with the same key
@@ -93,6 +93,6 @@ public class MyGcmListenerService extends GcmListenerService {
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(notificationId, notificationBuilder.a());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }

@@ -6,7 +6,7 @@ import net.valremex.android.domain.error.ErrorKind;
 /**
  * Failure callback for the token upload.
  */
-class RegistrationErrorAction implements f.c.b_2<Throwable> {
+class RegistrationErrorAction implements rx.functions.Action1<Throwable> {
     final RegistrationIntentService service;
 
     RegistrationErrorAction(RegistrationIntentService service) {
@@ -18,7 +18,7 @@ class RegistrationErrorAction implements f.c.b_2<Throwable> {
         DomainException exception = DomainException.wrap(throwable);
         // Network-kind failures are dropped silently; only other kinds reach the log.
         if (exception.getKind() != ErrorKind.NETWORK) {
-            g.a.a_2.a(exception, exception.getMessage());
+            timber.log.Timber.e(exception, exception.getMessage());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.gms.iid.InstanceID;
 
-import f.h.n;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public class RegistrationIntentService extends IntentService {
                         null);
                 sendTokenToServer(token);
             } catch (IOException e) {
-                g.a.a_2.a(e, e.getMessage());
+                timber.log.Timber.e(e, e.getMessage());
             }
         }
     }
@@ -59,8 +59,8 @@ public class RegistrationIntentService extends IntentService {
     private void sendTokenToServer(String token) {
         // The result goes to RegistrationSuccessAction or RegistrationErrorAction.
         session.updateEmail(token)
-                .a(n.b())
-                .b(n.b())
-                .a(new RegistrationSuccessAction(this), new RegistrationErrorAction(this));
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new RegistrationSuccessAction(this), new RegistrationErrorAction(this));
     }
 }

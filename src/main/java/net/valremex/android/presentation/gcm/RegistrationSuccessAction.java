@@ -3,7 +3,7 @@ package net.valremex.android.presentation.gcm;
 /**
  * Success callback for the token upload; no follow-up work is done.
  */
-class RegistrationSuccessAction implements f.c.b_2<Void> {
+class RegistrationSuccessAction implements rx.functions.Action1<Void> {
     final RegistrationIntentService service;
 
     RegistrationSuccessAction(RegistrationIntentService service) {

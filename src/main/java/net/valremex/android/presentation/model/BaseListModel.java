@@ -16,7 +16,7 @@ public abstract class BaseListModel {
         return id;
     }
 
-    public abstract f.a_2<List<Item>> load();
+    public abstract rx.Observable<List<Item>> load();
 
     public abstract void invalidate();
 }

@@ -13,16 +13,16 @@ public class CachedListModel extends BaseListModel {
      * load and observeItems hand out the same cached stream from cache.get(); load also maps each
      * ItemLike to its Item.
      */
-    public f.a_2<List<Item>> load() {
+    public rx.Observable<List<Item>> load() {
         return cache.get()
-                .d(new ItemMapper(this));
+                .map(new ItemMapper(this));
     }
 
     public void invalidate() {
         cache.refresh();
     }
 
-    public f.a_2<List<ItemLike>> observeItems() {
+    public rx.Observable<List<ItemLike>> observeItems() {
         return cache.get();
     }
 

@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.model;
 
-class Counter implements f.c.h_2<Integer, Void, Integer> {
+class Counter implements rx.functions.Func2<Integer, Void, Integer> {
 
     final PagedLoader owner;
 
@@ -10,7 +10,7 @@ class Counter implements f.c.h_2<Integer, Void, Integer> {
     }
 
     @Override
-    public Integer a(Integer integer, Void aVoid) {
+    public Integer call(Integer integer, Void aVoid) {
         return ++integer;
     }
 }

@@ -2,7 +2,7 @@ package net.valremex.android.presentation.model;
 
 import net.valremex.android.domain.entity.TaggedValue;
 
-class DataExtractor implements f.c.g_2 {
+class DataExtractor implements rx.functions.Func1 {
 
     final PagedLoader owner;
 
@@ -12,7 +12,7 @@ class DataExtractor implements f.c.g_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
 
         return a((TaggedValue) o);
     }

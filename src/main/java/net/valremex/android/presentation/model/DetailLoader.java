@@ -20,11 +20,11 @@ class DetailLoader extends PagedLoader<List<Item>> {
     }
 
     @Override
-    protected f.a_2<TaggedValue<List<Item>>> fetchPage(int currentPage) {
+    protected rx.Observable<TaggedValue<List<Item>>> fetchPage(int currentPage) {
 
         // The key label is read on every page request, so a change in user prefs applies from the
         // next page on, not to pages already loaded.
-        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getKeyLabel();
-        return Interactors.getCatalogInteractor().loadItems(source, currentPage, keyLabel);
+        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getGender();
+        return Interactors.getCatalogInteractor().searchPage(source, currentPage, keyLabel);
     }
 }

@@ -14,7 +14,7 @@ public class DetailModel extends BaseListModel {
     }
 
     @Override
-    public f.a_2<List<Item>> load() {
+    public rx.Observable<List<Item>> load() {
         return this.loader.get();
     }
 

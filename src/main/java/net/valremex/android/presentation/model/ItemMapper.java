@@ -6,7 +6,7 @@ import java.util.List;
 import net.valremex.android.domain.entity.Item;
 import net.valremex.android.domain.entity.ItemLike;
 
-class ItemMapper implements f.c.g_2<List<ItemLike>, List<Item>> {
+class ItemMapper implements rx.functions.Func1<List<ItemLike>, List<Item>> {
 
     final CachedListModel owner;
 
@@ -16,7 +16,7 @@ class ItemMapper implements f.c.g_2<List<ItemLike>, List<Item>> {
     }
 
     @Override
-    public List<Item> a(List<ItemLike> itemLikes) {
+    public List<Item> call(List<ItemLike> itemLikes) {
 
         List<Item> models = new ArrayList<>();
         for (ItemLike itemLike : itemLikes) {

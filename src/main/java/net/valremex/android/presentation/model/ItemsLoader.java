@@ -16,8 +16,8 @@ class ItemsLoader extends PagedLoader<List<ItemLike>> {
     }
 
     @Override
-    protected f.a_2<TaggedValue<List<ItemLike>>> fetchPage(int currentPage) {
+    protected rx.Observable<TaggedValue<List<ItemLike>>> fetchPage(int currentPage) {
 
-        return Interactors.getCatalogInteractor().loadLikes(currentPage);
+        return Interactors.getCatalogInteractor().loadPage(currentPage);
     }
 }

@@ -1,18 +1,18 @@
 package net.valremex.android.presentation.model;
 
-import f.j_2;
+import rx.Observer;
 
 public abstract class LazyCache<T> {
 
-    private f.i.e_2<T> subject;
+    private rx.subjects.ReplaySubject<T> subject;
 
-    public f.a_2<T> get() {
+    public rx.Observable<T> get() {
 
         // createSource runs only on the first get after construction or clear; later calls return
         // the same subject.
         if (subject == null) {
-            subject = f.i.e_2.k();
-            createSource().a((j_2) subject);
+            subject = rx.subjects.ReplaySubject.create();
+            createSource().subscribe((Observer<T>) subject);
         }
 
         return subject;
@@ -22,5 +22,5 @@ public abstract class LazyCache<T> {
         this.subject = null;
     }
 
-    protected abstract f.a_2<T> createSource();
+    protected abstract rx.Observable<T> createSource();
 }

@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.model;
 
-class PageFetcher implements f.c.g_2 {
+class PageFetcher implements rx.functions.Func1 {
 
     final PagedLoader owner;
 
@@ -12,13 +12,13 @@ class PageFetcher implements f.c.g_2 {
     /**
      * Each page number becomes one fetchPage call.
      */
-    public f.a_2 a(Integer currentPage) {
+    public rx.Observable a(Integer currentPage) {
 
         return owner.fetchPage((int) currentPage);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
 
         return a((Integer) o);
     }

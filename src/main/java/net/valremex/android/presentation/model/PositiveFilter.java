@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.model;
 
-class PositiveFilter implements f.c.g_2<Integer, Boolean> {
+class PositiveFilter implements rx.functions.Func1<Integer, Boolean> {
 
     final PagedLoader owner;
 
@@ -10,7 +10,7 @@ class PositiveFilter implements f.c.g_2<Integer, Boolean> {
     }
 
     @Override
-    public Boolean a(Integer integer) {
+    public Boolean call(Integer integer) {
         return integer > 0;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import f.h.n;
+import rx.schedulers.Schedulers;
 
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.follow.AccountInteractor;
@@ -37,9 +37,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
             // The outcome goes to SyncSuccessAction or SyncErrorAction; syncResult is never
             // updated from it.
             session.refreshIfLoggedIn()
-                    .a(n.b())
-                    .b(n.b())
-                    .a(new SyncSuccessAction(this), new SyncErrorAction(this));
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new SyncSuccessAction(this), new SyncErrorAction(this));
             // Each sync retries a token upload that failed earlier. The service skips the work
             // when the token is already marked as sent.
             Intent intent = new Intent(getContext(), RegistrationIntentService.class);

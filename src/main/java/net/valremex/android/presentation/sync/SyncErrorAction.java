@@ -6,7 +6,7 @@ import net.valremex.android.domain.error.ErrorKind;
 /**
  * Failure callback for the session refresh.
  */
-class SyncErrorAction implements f.c.b_2<Throwable> {
+class SyncErrorAction implements rx.functions.Action1<Throwable> {
     final SyncAdapter adapter;
 
     SyncErrorAction(SyncAdapter adapter) {
@@ -18,7 +18,7 @@ class SyncErrorAction implements f.c.b_2<Throwable> {
         DomainException exception = DomainException.wrap(throwable);
         // Network-kind failures are dropped; only other kinds are logged.
         if (exception.getKind() != ErrorKind.NETWORK) {
-            g.a.a_2.a(exception, exception.getMessage());
+            timber.log.Timber.e(exception, exception.getMessage());
         }
     }
 }

@@ -3,7 +3,7 @@ package net.valremex.android.presentation.sync;
 /**
  * Success callback for the session refresh; nothing further is done.
  */
-class SyncSuccessAction implements f.c.b_2<Void> {
+class SyncSuccessAction implements rx.functions.Action1<Void> {
     final SyncAdapter adapter;
 
     SyncSuccessAction(SyncAdapter adapter) {

@@ -36,7 +36,7 @@ public class BrandFollowButton extends FrameLayout {
 
     private Brand brand;
     private FollowManager followRepository;
-    private b.a.a.c_2 eventBus;
+    private de.greenrobot.event.EventBus eventBus;
 
     /**
      * Only the XML-inflation constructor is provided.
@@ -95,13 +95,13 @@ public class BrandFollowButton extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Paired with the bus call in onDetachedFromWindow; keep the two balanced.
-        this.eventBus.a(this);
+        this.eventBus.register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.eventBus.b(this);
+        this.eventBus.unregister(this);
     }
 
     /**
@@ -119,7 +119,7 @@ public class BrandFollowButton extends FrameLayout {
         try {
             AnalyticsTracker.trackEvent((Activity) getContext(), EventAction.UNFOLLOW, brand.getName());
         } catch(ClassCastException e) {
-            g.a.a_2.a(e.getLocalizedMessage());
+            timber.log.Timber.e(e.getLocalizedMessage());
         }
     }
 
@@ -130,7 +130,7 @@ public class BrandFollowButton extends FrameLayout {
         try {
             AnalyticsTracker.trackEvent((Activity) getContext(), EventAction.FOLLOW, brand.getName());
         } catch(ClassCastException e) {
-            g.a.a_2.a(e.getLocalizedMessage());
+            timber.log.Timber.e(e.getLocalizedMessage());
         }
     }
 }

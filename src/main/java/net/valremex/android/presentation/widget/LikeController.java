@@ -15,7 +15,7 @@ import net.valremex.android.domain.follow.StoreUpdatedEvent;
  */
 public class LikeController {
     private LikeManager likeRepository;
-    private b.a.a.c_2 eventBus;
+    private de.greenrobot.event.EventBus eventBus;
 
     private LikeClickListener view;
     private Item item;
@@ -62,11 +62,11 @@ public class LikeController {
     }
 
     public void register() {
-        this.eventBus.a(this);
+        this.eventBus.register(this);
     }
 
     public void unregister() {
-        this.eventBus.b(this);
+        this.eventBus.unregister(this);
     }
 
     /**

@@ -24,7 +24,7 @@ class AllBrandsLoader extends LazyCache<List<Brand>> {
     @Override
     protected Observable<List<Brand>> createSource() {
         // The key label is read each time a source is created, not when the loader is built.
-        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getKeyLabel();
-        return Interactors.getTracker().getBrandsByKeyLabel(keyLabel);
+        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getGender();
+        return Interactors.getTracker().search(keyLabel);
     }
 }

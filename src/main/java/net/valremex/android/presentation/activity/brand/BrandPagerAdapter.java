@@ -3,14 +3,14 @@ package net.valremex.android.presentation.activity.brand;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import net.valremex.android.R;
 
 /**
  * Three tabs: position 0 is all, 1 is recommends, 2 is followings.
  */
-class BrandPagerAdapter extends ac {
+class BrandPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
 
@@ -20,8 +20,8 @@ class BrandPagerAdapter extends ac {
     }
 
     /**
-     * Must stay in step with a() and with the count of 3 returned by b(). Any other position
-     * throws IllegalArgumentException.
+     * Must stay in step with getItem() and with the count of 3 returned by getCount(). Any other
+     * position throws IllegalArgumentException.
      */
     private int titleResId(int position) {
         switch (position) {
@@ -37,7 +37,7 @@ class BrandPagerAdapter extends ac {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return AllBrandListFragment.newInstance();
@@ -51,12 +51,12 @@ class BrandPagerAdapter extends ac {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return context.getString(titleResId(position));
     }
 }

@@ -25,7 +25,7 @@ class RecommendBrandsLoader extends LazyCache<List<Brand>> {
     protected Observable<List<Brand>> createSource() {
         // The key label is read on every createSource, so the current user preference is used
         // whenever a source is rebuilt.
-        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getKeyLabel();
-        return Interactors.getTracker().getRecommendBrands(keyLabel);
+        KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getGender();
+        return Interactors.getTracker().searchByQuery(keyLabel);
     }
 }

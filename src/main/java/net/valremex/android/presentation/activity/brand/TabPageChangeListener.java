@@ -28,6 +28,6 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The label is the resource string, so it varies with locale. A position outside 0 to 2
         // throws IllegalArgumentException.
-        AnalyticsTracker.trackEvent(activity, EventAction.TAB, activity.pagerAdapter.c(position).toString());
+        AnalyticsTracker.trackEvent(activity, EventAction.TAB, activity.pagerAdapter.getPageTitle(position).toString());
     }
 }

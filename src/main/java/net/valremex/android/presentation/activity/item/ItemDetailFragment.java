@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 import net.valremex.android.R;
 import net.valremex.android.domain.entity.Brand;
 import net.valremex.android.domain.entity.Item;
-import net.valremex.android.domain.entity.ImageItem;
+import net.valremex.android.domain.entity.ItemImage;
 import net.valremex.android.domain.entity.ImageSize;
 import net.valremex.android.domain.entity.SourceKind;
 import net.valremex.android.presentation.activity.BaseFragment;
@@ -210,8 +210,8 @@ public class ItemDetailFragment extends BaseFragment {
         final LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // Each image gets its own inflated row. Picasso shows the placeholder until the large
         // image loads.
-        Iterable<ImageItem> images = this.item.getImagesPage(5);
-        for (ImageItem image : images) {
+        Iterable<ItemImage> images = this.item.getImagesPage(5);
+        for (ItemImage image : images) {
             // The parent is passed so the row's layout params apply. attachToRoot is false because
             // addView follows.
             final View view1 = inflater.inflate(R.layout.list_item_item_image, mItemImagesView, false);

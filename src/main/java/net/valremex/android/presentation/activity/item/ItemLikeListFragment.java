@@ -29,7 +29,7 @@ import net.valremex.android.presentation.state.ViewStateBuilder;
 import net.valremex.android.presentation.state.ViewStateSwitcher;
 import net.valremex.android.presentation.widget.ErrorView;
 
-@Screen(R.layout.fragment_item_like_list)
+@Screen(id = R.layout.fragment_item_like_list)
 public class ItemLikeListFragment extends BaseFragment implements OnItemClickListener {
     @InjectView(R.id.progress) View mProgressView;
     @InjectView(R.id.error) ErrorView mErrorView;
@@ -37,7 +37,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
     @InjectView(R.id.recycler) RecyclerView mRecyclerView;
     @InjectView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefreshLayout;
 
-    private f.p subscription;
+    private rx.Subscription subscription;
     CachedListModel favoriteManager;
 
     private KeywordSelectListener callback;
@@ -101,10 +101,10 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
         loading = true;
 
         subscription = bindToLifecycle(favoriteManager.observeItems())
-                .d(new ItemLikeMapper(this))
-                .a(f.a.d.a_2.a())
-                .b(f.h.n.b())
-                .a(new ItemLikeListAction(this),
+                .map(new ItemLikeMapper(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new ItemLikeListAction(this),
                         new ItemLikeErrorAction(this),
                         new ItemLikeCompleteAction(this));
     }
@@ -116,7 +116,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
             // onDestroy unregisters it.
             ModelRegistry.register(favoriteManager);
             callback.onKeywordSelected(
-                    favoriteManager.getKey(),
+                    favoriteManager.getId(),
                     position);
         }
     }
@@ -169,17 +169,17 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
 
         // Skipped when no load has been started.
         if (subscription != null) {
-            subscription.b();
+            subscription.unsubscribe();
         }
     }
 
-    private void showError(Throwable error) {
+    void showError(Throwable error) {
         mErrorView.setMessage(ErrorMessages.messageFor(error));
         viewStateHelper.showError();
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
-    private void showItems(List<Item> items) {
+    void showItems(List<Item> items) {
         // Tracked for every batch, including empty ones and later pages, before the loading check.
         AnalyticsTracker.trackEvent(getActivity(), EventAction.DISPLAY_NUM,
                 String.valueOf(items.size()));

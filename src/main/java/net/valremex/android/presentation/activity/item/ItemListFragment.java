@@ -32,7 +32,7 @@ import net.valremex.android.presentation.widget.ErrorView;
 
 import org.parceler.Parcels;
 
-@Screen(R.layout.fragment_item_list)
+@Screen(id = R.layout.fragment_item_list)
 public class ItemListFragment extends BaseFragment implements OnItemClickListener {
     @InjectView(R.id.progress) View mProgressView;
     @InjectView(R.id.error) ErrorView mErrorView;
@@ -48,7 +48,7 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
     private String pageTitle;
 
     DetailModel presenter;
-    private f.p subscription;
+    private rx.Subscription subscription;
 
     public static ItemListFragment newInstance(ItemListCondition condition, String title) {
         ItemListFragment fragment = new ItemListFragment();
@@ -117,10 +117,10 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
         // Set before subscribing, so the first batch replaces the adapter contents instead of
         // being appended.
         loading = true;
-        subscription = bindToLifecycle(presenter.observeItems())
-                .a(f.a.d.a_2.a())
-                .b(f.h.n.b())
-                .a(new ItemListAction(this),
+        subscription = bindToLifecycle(presenter.load())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new ItemListAction(this),
                         new ItemListErrorAction(this),
                         new ItemListCompleteAction(this));
     }
@@ -132,7 +132,7 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
             // onDestroy unregisters it.
             ModelRegistry.register(presenter);
             callback.onItemSelected(
-                    presenter.getKey(),
+                    presenter.getId(),
                     position,
                     pageTitle);
             // Tracked only while a listener is attached, after navigation has been requested.
@@ -186,17 +186,17 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
         super.onPause();
 
         if (subscription != null) {
-            subscription.b();
+            subscription.unsubscribe();
         }
     }
 
-    private void showError(Throwable error) {
+    void showError(Throwable error) {
         mErrorView.setMessage(ErrorMessages.messageFor(error));
         viewStateHelper.showError();
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
-    private void showItems(List<Item> items) {
+    void showItems(List<Item> items) {
         // Only the first batch after loadItems clears the list. Later batches are appended as
         // further pages.
         if (loading) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Serves one page per TitledItem. The list order is the tab order, and positions index straight
  * into it.
  */
-class ItemPagerAdapter extends android.support.v4.app.ac {
+class ItemPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private List<TitledItem> items;
 

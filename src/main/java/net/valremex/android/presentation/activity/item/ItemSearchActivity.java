@@ -21,7 +21,7 @@ import net.valremex.android.presentation.annotation.Screen;
 
 import org.parceler.Parcels;
 
-@Screen(R.layout.activity_item_search)
+@Screen(id = R.layout.activity_item_search)
 public class ItemSearchActivity extends ItemListPagerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import net.valremex.android.presentation.analytics.EventAction;
 import net.valremex.android.presentation.annotation.Screen;
 import net.valremex.android.presentation.model.LazyCache;
 
-@Screen(R.layout.activity_search)
+@Screen(id = R.layout.activity_search)
 public class ItemSearchDialogActivity extends BaseActivity {
     @InjectView(R.id.list) ListView mListView;
 
@@ -33,7 +33,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
 
     ShopInteractor keywordRepository;
 
-    private f.p subscription;
+    private rx.Subscription subscription;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, ItemSearchDialogActivity.class);
@@ -63,7 +63,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
         AnalyticsTracker.trackEvent(this, EventAction.CLICK_KEYWORD, keyword);
     }
 
-    private void startSearch(String query) {
+    void startSearch(String query) {
         startActivity(ItemSearchActivity.createIntent(this, new ItemSearchQuery(query)));
         AnalyticsTracker.trackEvent(this, EventAction.SEARCH_KEYWORD, query);
         // Finished so that going back from the results skips this screen.
@@ -77,16 +77,16 @@ public class ItemSearchDialogActivity extends BaseActivity {
         // The previous subscription is handled before the field is overwritten, because this field
         // is its only reference.
         if (subscription != null) {
-            subscription.b();
+            subscription.unsubscribe();
         }
 
         subscription = keywordLoader.get()
-                .c(new ObservableFlattener(this))
-                .d(new KeywordMapper(this))
-                .i()
-                .a(f.a.d.a_2.a())
-                .b(f.h.n.b())
-                .a(new KeywordListAction(this), new KeywordErrorAction(this));
+                .flatMap(new ObservableFlattener(this))
+                .map(new KeywordMapper(this))
+                .toList()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new KeywordListAction(this), new KeywordErrorAction(this));
     }
 
     @Override
@@ -113,6 +113,6 @@ public class ItemSearchDialogActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        subscription.b();
+        subscription.unsubscribe();
     }
 }

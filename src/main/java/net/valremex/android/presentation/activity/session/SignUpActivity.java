@@ -16,8 +16,8 @@ import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 
-import f.h.n;
-import f.p;
+import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 import java.util.Calendar;
 import java.util.List;
@@ -79,7 +79,7 @@ public abstract class SignUpActivity<T extends BaseRecord>
 
     private Validator validator;
 
-    private p subscription = f.j.g_2.a();
+    private Subscription subscription = rx.subscriptions.Subscriptions.empty();
 
     /**
      * Re-enables the button that was disabled on click, so the user can retry.
@@ -125,7 +125,7 @@ public abstract class SignUpActivity<T extends BaseRecord>
         finish();
     }
 
-    protected abstract f.a_2<Void> createSignUpCall(T user);
+    protected abstract rx.Observable<Void> createSignUpCall(T user);
 
     protected abstract T buildSignUpInfo();
 
@@ -135,9 +135,9 @@ public abstract class SignUpActivity<T extends BaseRecord>
      */
     protected void subscribe() {
         subscription = pendingRequest.get()
-                .a(f.a.d.a_2.a())
-                .b(n.b())
-                .a(new SignUpSuccessHandler(this), new SignUpErrorHandler(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SignUpSuccessHandler(this), new SignUpErrorHandler(this));
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class SignUpActivity<T extends BaseRecord>
     protected void onPause() {
         super.onPause();
         // Stops listening while paused. pendingRequest is left set so onResume can attach again.
-        subscription.b();
+        subscription.unsubscribe();
     }
 
     @Override

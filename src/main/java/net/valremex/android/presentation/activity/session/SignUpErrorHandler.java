@@ -2,7 +2,7 @@ package net.valremex.android.presentation.activity.session;
 
 import net.valremex.android.domain.error.DomainException;
 
-class SignUpErrorHandler implements f.c.b_2 {
+class SignUpErrorHandler implements rx.functions.Action1 {
 
     final SignUpActivity activity;
 

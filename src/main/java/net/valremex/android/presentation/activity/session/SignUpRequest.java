@@ -17,7 +17,7 @@ class SignUpRequest extends LazyCache<Void> {
     }
 
     @Override
-    protected f.a_2<Void> createSource() {
+    protected rx.Observable<Void> createSource() {
         return activity.createSignUpCall(user);
     }
 }

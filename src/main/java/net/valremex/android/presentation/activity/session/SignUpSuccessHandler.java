@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.activity.session;
 
-class SignUpSuccessHandler implements f.c.b_2 {
+class SignUpSuccessHandler implements rx.functions.Action1 {
 
     final SignUpActivity activity;
 

@@ -31,7 +31,7 @@ class GenderSelectDialogListener implements DialogInterface.OnClickListener {
         // last row tapped.
         final KeyLabel gender = (KeyLabel) genders.get(activity.selectedGender);
         preferences.setGender(gender);
-        AnalyticsTracker.trackEventWithLabel(activity, EventAction.SELECT_TARGET_GENDER, gender.getLabel());
+        AnalyticsTracker.trackEvent(activity, EventAction.SELECT_TARGET_GENDER, gender.getLabel());
     }
 
 }

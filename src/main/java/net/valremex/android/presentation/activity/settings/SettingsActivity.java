@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ac;
+import android.support.v7.app.AlertDialog;
 
 import butterknife.OnClick;
 
@@ -62,17 +62,17 @@ public class SettingsActivity extends BaseActivity {
 
         // A row tap only records the index. The positive button saves it, and the negative button
         // passes no listener.
-        new ac(this)
-                .a(R.string.settings_sex_title)
-                .a(items, selectedGender, new GenderChoiceDialogListener(this))
-                .a(R.string.dialog_positive, new GenderSelectDialogListener(this, genders, preferences))
-                .b(R.string.dialog_negative, null)
-                .c();
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.settings_sex_title)
+                .setSingleChoiceItems(items, selectedGender, new GenderChoiceDialogListener(this))
+                .setPositiveButton(R.string.dialog_positive, new GenderSelectDialogListener(this, genders, preferences))
+                .setNegativeButton(R.string.dialog_negative, null)
+                .show();
     }
 
     final void logout() {
         // Logs out first, then relaunches. finish() keeps Back from returning to settings.
-        Interactors.getAccountInteractor().logout();
+        Interactors.getAccountInteractor().clearSession();
         startActivity(LaunchActivity.createIntent(this));
         finish();
     }
@@ -88,7 +88,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstance);
 
         // User type 1 is tracked as an actual user, any other as a guest
-        final EventTarget target = Interactors.getAccountInteractor().getCurrentUser().getType().intValue() == 1 ? EventTarget.ACTUAL_USER : EventTarget.GUEST_USER;
+        final EventTarget target = Interactors.getAccountInteractor().getSession().getKind().intValue() == 1 ? EventTarget.ACTUAL_USER : EventTarget.GUEST_USER;
         AnalyticsTracker.trackEvent(this, EventAction.SHOW_PAGE, target);
     }
 
@@ -100,11 +100,11 @@ public class SettingsActivity extends BaseActivity {
     @OnClick(R.id.btn_logout)
     public void onLogoutButtonClick() {
         getCallingActivity();
-        new ac(this)
-                .a(R.string.settings_logout_title)
-                .a(R.string.dialog_positive, new LogoutDialogListener(this))
-                .b(R.string.dialog_negative, null)
-                .c();
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.settings_logout_title)
+                .setPositiveButton(R.string.dialog_positive, new LogoutDialogListener(this))
+                .setNegativeButton(R.string.dialog_negative, null)
+                .show();
     }
 
     @OnClick(R.id.btn_open_source_license)

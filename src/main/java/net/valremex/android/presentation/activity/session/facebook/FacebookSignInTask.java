@@ -16,7 +16,7 @@ class FacebookSignInTask extends LazyCache<Void> {
     }
 
     @Override
-    protected f.a_2<Void> createSource() {
-        return Interactors.getAccountInteractor().signInWithFacebook(activity.accessToken.b());
+    protected rx.Observable<Void> createSource() {
+        return Interactors.getAccountInteractor().register(activity.accessToken.getToken());
     }
 }

@@ -7,7 +7,7 @@ import net.valremex.android.domain.error.ErrorKind;
  * Every failure ends the sign-in screen: either sign-up opens, or the error is shown and the
  * activity finishes.
  */
-class SignInErrorAction implements f.c.b_2 {
+class SignInErrorAction implements rx.functions.Action1 {
 
     final SignInWithFacebookActivity activity;
 

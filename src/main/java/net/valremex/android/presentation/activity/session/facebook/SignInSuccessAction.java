@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.activity.session.facebook;
 
-class SignInSuccessAction implements f.c.b_2 {
+class SignInSuccessAction implements rx.functions.Action1 {
 
     final SignInWithFacebookActivity activity;
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.facebook.AccessToken;
 
-import f.h.n;
-import f.j.g_2;
-import f.p;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+import rx.Subscription;
 
 import net.valremex.android.R;
 import net.valremex.android.domain.error.DomainException;
@@ -26,7 +26,7 @@ import net.valremex.android.presentation.model.LazyCache;
 public class SignInWithFacebookActivity extends BaseActivity {
 
     AccessToken accessToken;
-    private p subscription = g_2.a();
+    private Subscription subscription = Subscriptions.empty();
     private LazyCache<Void> signInTask;
 
     public static Intent newIntent(Context context, AccessToken accessToken) {
@@ -47,7 +47,7 @@ public class SignInWithFacebookActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        subscription.b();
+        subscription.unsubscribe();
     }
 
     @Override
@@ -56,9 +56,9 @@ public class SignInWithFacebookActivity extends BaseActivity {
         // A new subscription is made on every resume, paired with the call in onPause. All
         // outcomes finish this screen.
         subscription = signInTask.get()
-                .a(f.a.d.a_2.a())
-                .b(n.b())
-                .a(new SignInSuccessAction(this), new SignInErrorAction(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SignInSuccessAction(this), new SignInErrorAction(this));
 
     }
 

@@ -25,14 +25,14 @@ public class SignUpWithFacebookActivity extends SignUpActivity {
     }
 
     @Override
-    protected f.a_2 createSignUpCall(BaseRecord data) {
+    protected rx.Observable createSignUpCall(BaseRecord data) {
         // The cast only holds for records from this class's buildSignUpInfo, which always returns
         // a Note.
         return signUpWithFacebook((Note)data);
     }
 
-    protected f.a_2<Void> signUpWithFacebook(Note data) {
-        return Interactors.getAccountInteractor().signUpWithFacebook(data);
+    protected rx.Observable<Void> signUpWithFacebook(Note data) {
+        return Interactors.getAccountInteractor().submitFavorite(data);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SignUpWithFacebookActivity extends SignUpActivity {
     protected Note setupSexSpinner() {
         final Note data = new Note();
         // The note text is taken from the token passed in the intent.
-        data.setText(accessToken.b());
+        data.setText(accessToken.getToken());
 
         return data;
     }

@@ -2,7 +2,7 @@ package net.valremex.android.presentation.activity.session.guest;
 
 import net.valremex.android.domain.error.DomainException;
 
-class GuestSignUpErrorAction implements f.c.b_2 {
+class GuestSignUpErrorAction implements rx.functions.Action1 {
 
     final SignUpAsGuestActivity activity;
 

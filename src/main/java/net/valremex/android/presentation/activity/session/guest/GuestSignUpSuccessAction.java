@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.activity.session.guest;
 
-class GuestSignUpSuccessAction implements f.c.b_2 {
+class GuestSignUpSuccessAction implements rx.functions.Action1 {
 
     final SignUpAsGuestActivity activity;
 

@@ -19,7 +19,7 @@ class GuestSignUpTask extends LazyCache<Void> {
     }
 
     @Override
-    protected f.a_2<Void> createSource() {
-        return Interactors.getAccountInteractor().signUpAsGuest(request);
+    protected rx.Observable<Void> createSource() {
+        return Interactors.getAccountInteractor().submitReport(request);
     }
 }

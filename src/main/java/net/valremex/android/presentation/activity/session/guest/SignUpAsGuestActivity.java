@@ -10,9 +10,9 @@ import android.widget.Spinner;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import f.h.n;
-import f.j.g_2;
-import f.p;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class SignUpAsGuestActivity extends BaseActivity {
      */
     LazyCache<Void> signUpTask;
 
-    private p subscription = g_2.a();
+    private Subscription subscription = Subscriptions.empty();
 
     public static Intent newIntent(Context context) {
         return new Intent(context, SignUpAsGuestActivity.class);
@@ -69,7 +69,7 @@ public class SignUpAsGuestActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        subscription.b();
+        subscription.unsubscribe();
     }
 
     @Override
@@ -140,9 +140,9 @@ public class SignUpAsGuestActivity extends BaseActivity {
 
     private void subscribeSignUp() {
         subscription = signUpTask.get()
-                .a(f.a.d.a_2.a())
-                .b(n.b())
-                .a(new GuestSignUpSuccessAction(this), new GuestSignUpErrorAction(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new GuestSignUpSuccessAction(this), new GuestSignUpErrorAction(this));
     }
 
     final void navigateToLaunch() {

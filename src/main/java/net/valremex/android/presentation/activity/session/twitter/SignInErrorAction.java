@@ -1,11 +1,11 @@
 package net.valremex.android.presentation.activity.session.twitter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 import net.valremex.android.domain.error.DomainException;
 import net.valremex.android.domain.error.ErrorKind;
 
-class SignInErrorAction implements b_2 {
+class SignInErrorAction implements Action1 {
 
     final SignInWithTwitterActivity activity;
 

@@ -1,8 +1,8 @@
 package net.valremex.android.presentation.activity.session.twitter;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-class SignInSuccessAction implements b_2 {
+class SignInSuccessAction implements Action1 {
 
     final SignInWithTwitterActivity activity;
 

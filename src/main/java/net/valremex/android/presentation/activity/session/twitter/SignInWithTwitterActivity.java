@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import com.twitter.sdk.android.core.TwitterAuthToken;
 
-import f.a.d.a_2;
-import f.h.n;
-import f.j.g_2;
-import f.p;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
+import rx.Subscription;
 
 import net.valremex.android.R;
 import net.valremex.android.domain.error.DomainException;
@@ -29,10 +29,10 @@ public class SignInWithTwitterActivity extends BaseActivity {
     TwitterAuthToken authToken;
 
     /**
-     * Starts as g_2.a() so that onPause always has an object to call b() on, even before the first
-     * onResume.
+     * Starts as Subscriptions.empty() so that onPause always has an object to call unsubscribe() on,
+     * even before the first onResume.
      */
-    private p subscription = g_2.a();
+    private Subscription subscription = Subscriptions.empty();
 
     private LazyCache<Void> loader;
 
@@ -72,8 +72,8 @@ public class SignInWithTwitterActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // onResume replaces this field each time, so b() always acts on the most recent one.
-        subscription.b();
+        // onResume replaces this field each time, so unsubscribe() acts on the most recent one.
+        subscription.unsubscribe();
     }
 
     @Override
@@ -82,9 +82,9 @@ public class SignInWithTwitterActivity extends BaseActivity {
 
         // Subscribed again on every resume. Both actions end this activity with finish().
         subscription = loader.get()
-                .a(a_2.a())
-                .b(n.b())
-                .a(new SignInSuccessAction(this), new SignInErrorAction(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SignInSuccessAction(this), new SignInErrorAction(this));
     }
 
 }

@@ -1,6 +1,6 @@
 package net.valremex.android.presentation.activity.session.twitter;
 
-import f.a_2;
+import rx.Observable;
 
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.presentation.model.LazyCache;
@@ -14,10 +14,10 @@ class SignInWithTwitterRequest extends LazyCache<Void> {
     }
 
     @Override
-    protected a_2<Void> createSource() {
+    protected Observable<Void> createSource() {
         // Reads the activity's token when the source is created, so authToken must already be set
         // in onCreate.
-        return Interactors.getAccountInteractor().signInWithTwitter(activity.authToken.b, activity.authToken.c);
+        return Interactors.getAccountInteractor().login(activity.authToken.token, activity.authToken.secret);
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.twitter.sdk.android.core.TwitterAuthToken;
 
-import f.a_2;
+import rx.Observable;
 
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.Banner;
@@ -28,12 +28,12 @@ public class SignUpWithTwitterActivity extends SignUpActivity {
     }
 
     @Override
-    protected a_2 createSignUpCall(BaseRecord banner) {
+    protected Observable createSignUpCall(BaseRecord banner) {
         return registerUser((Banner) banner);
     }
 
-    protected a_2<Void> registerUser(Banner banner) {
-        return Interactors.getAccountInteractor().signUpWithTwitter(banner);
+    protected Observable<Void> registerUser(Banner banner) {
+        return Interactors.getAccountInteractor().submitFeedback(banner);
     }
 
     @Override
@@ -51,10 +51,10 @@ public class SignUpWithTwitterActivity extends SignUpActivity {
 
     protected Banner setupSexSpinner() {
         Banner user = new Banner();
-        // Copies token fields b and c, the same pair that SignInWithTwitterRequest sends when
+        // Copies fields token and secret, the same pair that SignInWithTwitterRequest sends when
         // signing in.
-        user.setHeadline(authToken.b);
-        user.setCaption(authToken.c);
+        user.setHeadline(authToken.token);
+        user.setCaption(authToken.secret);
 
         return user;
     }

@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 
-public class ItemListCondition$Options$$Parcelable
+public class ItemSearchQuery$$Parcelable
     implements Parcelable, ParcelWrapper {
     
-    private ItemListCondition.Options options;
+    private ItemSearchQuery options;
     
 	public static final net.valremex.android.domain.entity.ItemListConditionOptionsCreator CREATOR
 	    = new net.valremex.android.domain.entity.ItemListConditionOptionsCreator();
     
-	public ItemListCondition$Options$$Parcelable(ItemListCondition.Options options) {
+	public ItemSearchQuery$$Parcelable(ItemSearchQuery options) {
 		this.options = options;
 	}
 	
 	/**
 	 * A -1 marker restores null options. Otherwise one keyword string follows.
 	 */
-	public ItemListCondition$Options$$Parcelable(Parcel parcel) {
+	public ItemSearchQuery$$Parcelable(Parcel parcel) {
 		options = (parcel.readInt() == -1 ? null : readOptions(parcel) );
 	}
 	
-	private ItemListCondition.Options readOptions(Parcel parcel) {
-		ItemListCondition.Options options = new ItemListCondition.Options();
-		options.keyword = parcel.readString();
+	private ItemSearchQuery readOptions(Parcel parcel) {
+		ItemSearchQuery options = new ItemSearchQuery();
+		options.text = parcel.readString();
 		return options;
 	}
 	
@@ -34,11 +34,11 @@ public class ItemListCondition$Options$$Parcelable
 	 * Options hold just the keyword. A new field must be added here and in readOptions at the same
 	 * position.
 	 */
-	private void writeOptions(ItemListCondition.Options opt4, Parcel parcel, int flags) {
-		parcel.writeString(opt4.keyword);
+	private void writeOptions(ItemSearchQuery opt4, Parcel parcel, int flags) {
+		parcel.writeString(opt4.text);
 	}
 
-	public ItemListCondition.Options getOptions() {
+	public ItemSearchQuery getOptions() {
 		return options;
 	}
 

@@ -1,0 +1,24 @@
+package net.valremex.android.presentation.activity.item;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap on the source button to ItemDetailFragment.onSourceButtonClick.
+ */
+class ItemDetailSourceClickListener extends DebouncingOnClickListener {
+    final ItemDetailFragment$$ViewInjector injector;
+    final ItemDetailFragment fragment;
+
+    ItemDetailSourceClickListener(ItemDetailFragment$$ViewInjector injector, ItemDetailFragment fragment) {
+        super();
+        this.injector = injector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View clicked) {
+        fragment.onSourceButtonClick();
+    }
+}

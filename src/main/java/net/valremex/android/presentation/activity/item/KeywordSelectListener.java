@@ -1,0 +1,8 @@
+package net.valremex.android.presentation.activity.item;
+
+/**
+ * Host of ItemLikeListFragment; told which item of which registered model was tapped.
+ */
+public interface KeywordSelectListener {
+    void onKeywordSelected(String loaderId, int position);
+}
