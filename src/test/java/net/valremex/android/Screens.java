@@ -7,7 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import net.valremex.android.domain.Interactors;
+import net.valremex.android.domain.entity.Article;
+import net.valremex.android.domain.entity.User;
+import net.valremex.android.domain.follow.AccountInteractor;
 import net.valremex.android.presentation.activity.LaunchActivity;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -50,6 +56,36 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds: server answers arrive on background threads
+     * and are handed to the main thread. Fails after 10 seconds.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs a new guest up through the app's own sign-up call and waits for the stored session. */
+    public static User signInAsGuest() {
+        AccountInteractor account = Interactors.getAccountInteractor();
+        account.submitReport(new Article()).subscribe();
+        await(account::isLoggedIn);
+        return account.getSession();
     }
 
     /** The activity's class and the texts it shows, one per line. */

@@ -8,16 +8,14 @@ import net.valremex.android.presentation.activity.session.SignInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Starts the app as Android does (ApplicationController, then LaunchActivity) and prints the
- * screen it arrives at; the README's start command runs this.
+ * screen it arrives at, against the stand-in shop API; the README's start command runs this.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartTest {
 
     @Test
