@@ -56,7 +56,7 @@ public class LikeManager {
 
     /**
      * The pending mark and refresh come before the request so the UI shows PROCESSING at once. The
-     * third action runs on completion and receives the item id.
+     * pending mark goes when the request ends, failed or not, so a failure restores the old state.
      */
     public void setLike(Item item, boolean isLike) {
         final String id = item.getId();
@@ -66,9 +66,9 @@ public class LikeManager {
 
         api.setItemLike(item, isLike, sync.getSessionId())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new RemoveEntryAction(this, id))
                 .subscribe(
                         new LikeToggleAction(this, isLike, id, item),
-                        new LikeErrorAction(this),
-                        new RemoveEntryAction(this, id));
+                        new LikeErrorAction(this));
     }
 }
