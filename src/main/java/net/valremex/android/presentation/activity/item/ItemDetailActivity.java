@@ -99,6 +99,21 @@ public class ItemDetailActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Registration is held only between onResume and onPause, as in BrandFollowActivity.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        getConfigHolder().unregister(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getConfigHolder().register(this);
+    }
+
     @SuppressWarnings("unused")
     public void onEventMainThread(final FollowErrorEvent event) {
         Toast.makeText(this, R.string.brand_follow_error, Toast.LENGTH_SHORT).show();
