@@ -37,7 +37,7 @@ public class MyGcmListenerService extends GcmListenerService {
             Intent intent = createLaunchIntent(data, title, message);
             // FLAG_ONE_SHOT lets this PendingIntent be sent only once, so tapping the notification
             // launches the activity a single time.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), intent, PendingIntent.FLAG_ONE_SHOT);
             showNotification(pendingIntent, title, message, collapseKey);
         }
     }
