@@ -2,6 +2,8 @@ package net.valremex.android.presentation.activity.item;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import butterknife.InjectView;
 
@@ -9,10 +11,13 @@ import java.util.List;
 
 import net.valremex.android.R;
 import net.valremex.android.presentation.activity.BaseActivity;
+import net.valremex.android.presentation.analytics.AnalyticsTracker;
+import net.valremex.android.presentation.analytics.EventAction;
+import net.valremex.android.presentation.analytics.EventTarget;
 
 /**
  * Base for tabbed item-list screens. A tapped item opens ItemDetailActivity with the page title,
- * model key and position.
+ * model key and position; the search menu opens ItemSearchDialogActivity.
  */
 abstract class ItemListPagerActivity extends BaseActivity implements
         ItemSelectListener {
@@ -44,5 +49,26 @@ abstract class ItemListPagerActivity extends BaseActivity implements
         mPager.setCurrentItem(currentIndex);
         // Added after setCurrentItem, so the initial selection is not reported to it.
         mPager.addOnPageChangeListener(new ItemListPagerPageListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.search, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = false;
+        switch (item.getItemId()) {
+            case R.id.menu_search:
+                AnalyticsTracker.trackEvent(this, EventAction.CLICK_BUTTON, EventTarget.SEARCH);
+                startActivity(ItemSearchDialogActivity.createIntent(this));
+                break;
+            default:
+                // Every item other than search goes to the superclass.
+                handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
     }
 }

@@ -3,8 +3,6 @@ package net.valremex.android.presentation.activity.item;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +12,6 @@ import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.Brand;
 import net.valremex.android.domain.entity.ItemSearchQuery;
 import net.valremex.android.domain.follow.FollowManager;
-import net.valremex.android.presentation.analytics.AnalyticsTracker;
-import net.valremex.android.presentation.analytics.EventAction;
-import net.valremex.android.presentation.analytics.EventTarget;
 import net.valremex.android.presentation.annotation.Screen;
 
 import org.parceler.Parcels;
@@ -52,27 +47,6 @@ public class ItemSearchActivity extends ItemListPagerActivity {
         }
         // Opens on the first tab, the all-brands results.
         setupPages(titledKeywords, 0);
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.search, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled = false;
-        switch (item.getItemId()) {
-            case R.id.menu_search:
-                AnalyticsTracker.trackEvent(this, EventAction.CLICK_BUTTON, EventTarget.SEARCH);
-                startActivity(ItemSearchDialogActivity.createIntent(this));
-                break;
-            default:
-                // Every item other than search goes to the superclass.
-                handled = super.onOptionsItemSelected(item);
-        }
-        return handled;
     }
 
 

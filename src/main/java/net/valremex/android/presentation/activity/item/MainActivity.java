@@ -3,8 +3,6 @@ package net.valremex.android.presentation.activity.item;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +11,6 @@ import net.valremex.android.R;
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.Brand;
 import net.valremex.android.domain.entity.ItemSearchQuery;
-import net.valremex.android.presentation.analytics.AnalyticsTracker;
-import net.valremex.android.presentation.analytics.EventAction;
-import net.valremex.android.presentation.analytics.EventTarget;
 import net.valremex.android.presentation.annotation.Screen;
 
 import org.parceler.Parcels;
@@ -82,25 +77,5 @@ public class MainActivity extends ItemListPagerActivity {
             ItemSearchQuery condition = Parcels.unwrap(getIntent().getParcelableExtra("condition"));
             startActivity(ItemSearchActivity.createIntent(this, condition));
         }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.search, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled = false;
-        switch (item.getItemId()) {
-            case R.id.menu_search:
-                AnalyticsTracker.trackEvent(this, EventAction.CLICK_BUTTON, EventTarget.SEARCH);
-                startActivity(ItemSearchDialogActivity.createIntent(this));
-                break;
-            default:
-                handled = super.onOptionsItemSelected(item);
-        }
-        return handled;
     }
 }
