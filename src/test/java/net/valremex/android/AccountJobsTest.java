@@ -98,6 +98,8 @@ public class AccountJobsTest {
         guest.findViewById(R.id.btn_sign_up).performClick();
 
         assertTrue(awaitNext(guest) instanceof MainActivity);
+        // Back from the main screen does not return to a spent sign-up form.
+        assertTrue(guest.isFinishing());
         assertEquals(guest.getString(R.string.sign_up_success), ShadowToast.getTextOfLatestToast());
         assertEquals(2, account().getSession().getKind().intValue());
     }

@@ -21,6 +21,7 @@ import de.greenrobot.event.EventBus;
 
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.Brand;
+import net.valremex.android.domain.entity.KeyLabel;
 import net.valremex.android.domain.entity.Note;
 import net.valremex.android.domain.entity.User;
 import net.valremex.android.domain.follow.AccountInteractor;
@@ -118,6 +119,8 @@ public class BrandsAndSettingsTest {
         assertTrue(brand.matchesQuery(" pINE "));
         assertTrue(brand.matchesQuery("アンド"));
         assertFalse(brand.matchesQuery("kumo"));
+        // Followed brands are stored with id and name alone.
+        assertFalse(new Brand("4", "Kumo Works").matchesQuery("pine"));
     }
 
     /** A brand the server does not know fails to follow, on the brands screen and on the detail. */
@@ -217,6 +220,13 @@ public class BrandsAndSettingsTest {
         Screens.await(() -> count(brands, ALL) > 0 && count(brands, RECOMMENDS) > 0);
         assertEquals("[Lumiere Atelier, Harbor & Pine, Kumo Works]", names(brands, ALL));
         assertEquals("[Harbor & Pine]", names(brands, RECOMMENDS));
+
+        // A stored gender the list does not hold checks no row, and OK keeps it.
+        Interactors.getUserPrefsInteractor().setGender(new KeyLabel("kids", "KIDS"));
+        settings.findViewById(R.id.btn_gender).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals("kids", Interactors.getUserPrefsInteractor().getGender().getKey());
     }
 
     private static Application app() {

@@ -19,6 +19,7 @@ import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.Brand;
 import net.valremex.android.domain.entity.Item;
 import net.valremex.android.domain.entity.ItemSearchQuery;
+import net.valremex.android.domain.entity.Price;
 import net.valremex.android.domain.follow.LikeManager;
 import net.valremex.android.domain.follow.LikeState;
 import net.valremex.android.presentation.activity.LaunchActivity;
@@ -50,6 +51,9 @@ public class CatalogueJobsTest {
         Activity main = signInAndLaunch();
         assertEquals("*すべて|", tabs(main));
         RecyclerView list = list(main);
+        // A second pull while the first still loads: page 1 comes once, and paging goes on.
+        refresh(list);
+        refresh(list);
         scrollUntil(list, 21);
         scrollUntil(list, 26);
         // Paging stops on the empty fourth page: the list is complete and the load-more footer goes.
@@ -146,7 +150,7 @@ public class CatalogueJobsTest {
     }
 
     @Test
-    public void likedItemsArePagedNewestFirstAndBackGoesToMain() {
+    public void likedItemsArePagedNewestFirstAndBackGoesToMain() throws Exception {
         Activity main = signInAndLaunch();
         RecyclerView list = list(main);
         scrollUntil(list, 21);
@@ -160,6 +164,8 @@ public class CatalogueJobsTest {
         RecyclerView likedList = (RecyclerView) liked.findViewById(R.id.recycler);
         Screens.await(() -> likedList.getAdapter().getItemCount() == 11);
         assertEquals("1011", item(likedList, 0).getId());
+        refresh(likedList);
+        refresh(likedList);
         scrollUntil(likedList, 12);
         assertEquals("1001", item(likedList, 10).getId());
 
@@ -184,6 +190,8 @@ public class CatalogueJobsTest {
         ViewPager pager = (ViewPager) openDetail(main, list, 3).findViewById(R.id.pager);
         assertEquals("在庫なし 在庫不明 在庫あり", text(page(pager, 2), R.id.item_stocks_status) + " "
                 + text(page(pager, 3), R.id.item_stocks_status) + " " + text(page(pager, 4), R.id.item_stocks_status));
+        // An item without a price compares unequal instead of failing.
+        assertFalse(new Price("jpy", null).equals(new Price("jpy", 8900)));
     }
 
     @Test

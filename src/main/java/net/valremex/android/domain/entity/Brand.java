@@ -44,12 +44,13 @@ public class Brand extends BaseModel {
             query = query.trim();
             if (!TextUtils.isEmpty(query)) {
                 query = query.toUpperCase();
-                // name and nameKana must be non-null whenever the query is non-blank.
+                // name must be non-null whenever the query is non-blank. A brand built from id and
+                // name alone has no kana name and matches by name only.
                 final String upperCaseName = name.toUpperCase();
 
                 // the kana name is compared without case conversion
                 if (!(upperCaseName.contains(query)
-                        || nameKana.contains(query))) {
+                        || (nameKana != null && nameKana.contains(query)))) {
                     result = false;
                 }
             }

@@ -63,7 +63,7 @@ public class Price
         else
         {
             Price price = (Price) o;
-            if (!this.amount.equals(price.amount))
+            if (this.amount == null ? price.amount != null : !this.amount.equals(price.amount))
             {
                 result = false;
             }
@@ -81,6 +81,12 @@ public class Price
         }
 
         return result;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return 31 * (this.currency != null ? this.currency.hashCode() : 0) + (this.amount != null ? this.amount.hashCode() : 0);
     }
 
     @Override

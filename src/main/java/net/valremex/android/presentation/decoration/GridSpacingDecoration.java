@@ -24,7 +24,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int layoutPosition = parent.getChildAdapterPosition(view);
+        int layoutPosition = parent.getChildLayoutPosition(view);
         int column = layoutPosition % spanCount;
 
         // Left and right mirror each other. Column 0 gets left 10 and right 3, and column 2 gets

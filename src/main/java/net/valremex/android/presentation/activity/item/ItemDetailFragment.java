@@ -175,7 +175,7 @@ public class ItemDetailFragment extends BaseFragment {
             mItemHeaderPriceView.setVisibility(View.GONE);
             mItemOriginalPriceView.setText(item.getOriginalPrice().toString());
             mItemDiscountPriceView.setText(item.getPrice().toString());
-            mItemOriginalPriceView.setPaintFlags(mItemHeaderOriginalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            mItemOriginalPriceView.setPaintFlags(mItemOriginalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mItemPriceView.setVisibility(View.GONE);
         } else {
             mItemHeaderPriceView.setText(item.getPrice().toString());

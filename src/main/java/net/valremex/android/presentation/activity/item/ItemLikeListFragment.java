@@ -96,6 +96,10 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
     }
 
     private void loadItems() {
+        // A refresh or retry replaces the running load, so its batches are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // Set before subscribing, so the first batch that arrives replaces the adapter contents
         // instead of being appended.
         loading = true;

@@ -114,6 +114,10 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
     }
 
     private void loadItems() {
+        // A refresh or retry replaces the running load, so its batches are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // Set before subscribing, so the first batch replaces the adapter contents instead of
         // being appended.
         loading = true;

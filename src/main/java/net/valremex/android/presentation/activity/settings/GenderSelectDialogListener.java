@@ -27,8 +27,11 @@ class GenderSelectDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The index must lie within genders. It comes either from the initial indexOf or from the
-        // last row tapped.
+        // The index comes either from the initial indexOf or from the last row tapped. It is -1
+        // when the stored gender is not in the list and no row was tapped: nothing is saved.
+        if (activity.selectedGender < 0) {
+            return;
+        }
         final KeyLabel gender = (KeyLabel) genders.get(activity.selectedGender);
         preferences.setGender(gender);
         AnalyticsTracker.trackEvent(activity, EventAction.SELECT_TARGET_GENDER, gender.getLabel());

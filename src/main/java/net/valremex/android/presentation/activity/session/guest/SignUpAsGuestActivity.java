@@ -148,6 +148,7 @@ public class SignUpAsGuestActivity extends BaseActivity {
     final void navigateToLaunch() {
         SignInMessages.showSignUpSuccess(this);
         startActivity(LaunchActivity.createIntent(this));
+        finish();
     }
 
     void showError(DomainException e) {
