@@ -56,7 +56,7 @@ implements BrandCache {
 
     @Override
     public synchronized List<Brand> getBrands() {
-        return brands;
+        return new ArrayList<>(brands);
     }
 
     @Override
