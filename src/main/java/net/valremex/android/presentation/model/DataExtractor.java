@@ -14,13 +14,13 @@ class DataExtractor implements rx.functions.Func1 {
     @Override
     public Object call(Object o) {
 
-        return a((TaggedValue) o);
+        return extract((TaggedValue) o);
     }
 
     /**
      * Passes on only the page value; the tag is dropped here.
      */
-    public Object a(TaggedValue entities) {
+    public Object extract(TaggedValue entities) {
 
         return entities.getValue();
     }

@@ -1,7 +1,5 @@
 package net.valremex.android.presentation.model;
 
-import rx.Observer;
-
 public abstract class LazyCache<T> {
 
     private rx.subjects.ReplaySubject<T> subject;
@@ -12,7 +10,7 @@ public abstract class LazyCache<T> {
         // the same subject.
         if (subject == null) {
             subject = rx.subjects.ReplaySubject.create();
-            createSource().subscribe((Observer<T>) subject);
+            createSource().subscribe(subject);
         }
 
         return subject;

@@ -12,14 +12,14 @@ class PageFetcher implements rx.functions.Func1 {
     /**
      * Each page number becomes one fetchPage call.
      */
-    public rx.Observable a(Integer currentPage) {
+    public rx.Observable fetch(Integer currentPage) {
 
-        return owner.fetchPage((int) currentPage);
+        return owner.fetchPage(currentPage);
     }
 
     @Override
     public Object call(Object o) {
 
-        return a((Integer) o);
+        return fetch((Integer) o);
     }
 }
