@@ -31,7 +31,7 @@ public class User extends BaseModel
         return email != null && email.length() > 0 ? email : this.id;
     }
 
-    public boolean isBusiness()
+    public boolean isGuest()
     {
         // kind must be set, because unboxing a null kind throws NullPointerException.
         return getKind() == 2;

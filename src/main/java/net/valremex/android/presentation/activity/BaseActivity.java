@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Set by BaseActivityMembersInjector through the app component. It stays null until the end of
      * onCreate.
      */
-    de.greenrobot.event.EventBus configHolder;
+    de.greenrobot.event.EventBus eventBus;
 
     private NavigationDrawerHelper drawerHelper;
 
@@ -41,8 +41,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getApplicationController().getComponent();
     }
 
-    protected de.greenrobot.event.EventBus getConfigHolder() {
-        return configHolder;
+    protected de.greenrobot.event.EventBus getEventBus() {
+        return eventBus;
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             drawerHelper.setupToolbar(R.id.toolbar);
             drawerHelper.setupDrawer(R.id.navigation_drawer);
         }
-        // This runs last, so configHolder is still null while the layout, toolbar and drawer are
+        // This runs last, so eventBus is still null while the layout, toolbar and drawer are
         // set up.
         getAppComponent().inject(this);
     }

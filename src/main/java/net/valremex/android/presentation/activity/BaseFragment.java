@@ -16,7 +16,7 @@ import net.valremex.android.presentation.annotation.Screen;
  */
 public abstract class BaseFragment extends rx.android.app.support.RxFragment {
 
-    de.greenrobot.event.EventBus configHolder;
+    de.greenrobot.event.EventBus eventBus;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

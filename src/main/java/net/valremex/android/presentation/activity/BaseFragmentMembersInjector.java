@@ -10,30 +10,30 @@ import rx.android.app.support.RxFragment;
  */
 public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
     private final MembersInjector<RxFragment> parentInjector;
-    private final Provider<EventBus> configProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     public BaseFragmentMembersInjector(
-            MembersInjector<RxFragment> parentInjector, Provider<EventBus> configProvider) {
+            MembersInjector<RxFragment> parentInjector, Provider<EventBus> eventBusProvider) {
         // Asserts run only with assertions enabled; otherwise a null is stored unchecked.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert configProvider != null;
-        this.configProvider = configProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
     }
 
     public static MembersInjector<BaseFragment> create(
-            MembersInjector<RxFragment> parentInjector, Provider<EventBus> configProvider) {
-        return new BaseFragmentMembersInjector(parentInjector, configProvider);
+            MembersInjector<RxFragment> parentInjector, Provider<EventBus> eventBusProvider) {
+        return new BaseFragmentMembersInjector(parentInjector, eventBusProvider);
     }
 
     @Override
     public void injectMembers(BaseFragment instance) {
         // A null instance is rejected even when assertions are disabled. The parent members are
-        // injected before configHolder.
+        // injected before eventBus.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         parentInjector.injectMembers(instance);
-        instance.configHolder = configProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 }

@@ -68,8 +68,8 @@ public class NavigationDrawerFragment extends BaseFragment implements Navigation
         // There is no null check, so the drawer must only be shown while a user is signed in.
         User loggedUser = Interactors.getAccountInteractor().getSession();
         mAccountNameView.setText(loggedUser.getDisplayName());
-        // isBusiness true shows the guest status string; false shows the regular one.
-        mAccountStatusView.setText(loggedUser.isBusiness()
+        // isGuest true shows the guest status string; false shows the regular one.
+        mAccountStatusView.setText(loggedUser.isGuest()
                 ? R.string.user_account_status_guest : R.string.user_account_status_regular);
 
         // Menu selections are delivered to the onNavigationItemSelected override below.

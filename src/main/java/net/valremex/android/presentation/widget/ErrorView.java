@@ -66,7 +66,7 @@ public class ErrorView extends RelativeLayout {
         mMessageView.setText(message);
     }
 
-    public void setOnRetryButtonCLickListener(OnRetryListener listener) {
+    public void setOnRetryButtonClickListener(OnRetryListener listener) {
         this.retryListener = listener;
     }
 }

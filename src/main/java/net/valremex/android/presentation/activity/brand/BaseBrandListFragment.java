@@ -131,7 +131,7 @@ abstract class BaseBrandListFragment extends BaseFragment implements OnBrandSele
         // RecyclerView size does not depend on the adapter contents.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mErrorView.setOnRetryButtonCLickListener(new RetryListener(this));
+        mErrorView.setOnRetryButtonClickListener(new RetryListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
         stateController = new ViewStateBuilder()
                 .loadingView(mProgressView)

@@ -79,13 +79,13 @@ public class BrandFollowActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        getConfigHolder().unregister(this);
+        getEventBus().unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        getConfigHolder().register(this);
+        getEventBus().register(this);
     }
 
     public void onEventMainThread(FollowErrorEvent event) {

@@ -105,13 +105,13 @@ public class ItemDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        getConfigHolder().unregister(this);
+        getEventBus().unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        getConfigHolder().register(this);
+        getEventBus().register(this);
     }
 
     @SuppressWarnings("unused")

@@ -84,7 +84,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
                 (int) getResources().getDimension(R.dimen.spacing_grid)));
         mRecyclerView.setLayoutManager(gridLayoutManager);
         mRecyclerView.addOnScrollListener(new ItemLikeScrollListener(this, gridLayoutManager));
-        mErrorView.setOnRetryButtonCLickListener(new ItemLikeRetryListener(this));
+        mErrorView.setOnRetryButtonClickListener(new ItemLikeRetryListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new ItemLikeRefreshListener(this));
 
         viewStateHelper = new ViewStateBuilder()

@@ -102,7 +102,7 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
                 (int) getResources().getDimension(R.dimen.spacing_grid)));
         mRecyclerView.setLayoutManager(gridLayoutManager);
         mRecyclerView.addOnScrollListener(new ItemListScrollListener(this, gridLayoutManager));
-        mErrorView.setOnRetryButtonCLickListener(new ItemListRetryListener(this));
+        mErrorView.setOnRetryButtonClickListener(new ItemListRetryListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new ItemListRefreshListener(this));
 
         viewStateHelper = new ViewStateBuilder()
