@@ -6,8 +6,8 @@ import net.valremex.android.domain.follow.AccountInteractor;
 import net.valremex.android.domain.follow.CatalogInteractor;
 import net.valremex.android.domain.follow.FollowManager;
 import net.valremex.android.domain.follow.LikeManager;
-import net.valremex.android.domain.follow.ShopInteractor;
-import net.valremex.android.domain.follow.UserListInteractor;
+import net.valremex.android.domain.follow.KeywordInteractor;
+import net.valremex.android.domain.follow.BrandListInteractor;
 import net.valremex.android.domain.follow.UserPrefsInteractor;
 import net.valremex.android.presentation.activity.BaseActivity;
 import net.valremex.android.presentation.activity.BaseFragment;
@@ -27,9 +27,9 @@ public interface ApplicationComponent {
 
     FollowManager getAccountUseCase();
     LikeManager getFavoriteUseCase();
-    UserListInteractor getCampaignUseCase();
+    BrandListInteractor getCampaignUseCase();
     CatalogInteractor getSettingsUseCase();
-    ShopInteractor getRegistrationUseCase();
+    KeywordInteractor getRegistrationUseCase();
     UserPrefsInteractor getSyncUseCase();
     EventBus getBus();
 

@@ -9,14 +9,14 @@ import com.google.gson.Gson;
 import com.squareup.okhttp.OkHttpClient;
 
 import net.valremex.android.data.AuthFactory;
+import net.valremex.android.data.BrandCacheFactory;
 import net.valremex.android.data.BrandFactory;
+import net.valremex.android.data.BrandRepositoryFactory;
 import net.valremex.android.data.FavoriteFactory;
 import net.valremex.android.data.GsonFactory;
 import net.valremex.android.data.ItemFactory;
 import net.valremex.android.data.PreferencesFactory;
-import net.valremex.android.data.SearchFactory;
 import net.valremex.android.data.SearchRepositoryFactory;
-import net.valremex.android.data.UserFactory;
 import net.valremex.android.data.api.ApiService;
 import net.valremex.android.data.api.ApiServiceFactory;
 import net.valremex.android.data.api.EndpointFactory;
@@ -34,31 +34,31 @@ import net.valremex.android.data.preference.UserPreferencesStorageFactory;
 import net.valremex.android.data.repository.AuthRepository;
 import net.valremex.android.data.repository.AuthRepositoryFactory;
 import net.valremex.android.data.repository.BrandDataRepository;
-import net.valremex.android.data.repository.BrandRepositoryFactory;
-import net.valremex.android.data.repository.ItemRepositoryFactory;
-import net.valremex.android.data.repository.KeywordRepository;
-import net.valremex.android.data.repository.KeywordRepositoryFactory;
+import net.valremex.android.data.repository.BrandDataRepositoryFactory;
+import net.valremex.android.data.repository.ItemDataRepositoryFactory;
+import net.valremex.android.data.repository.KeywordDataRepository;
+import net.valremex.android.data.repository.KeywordDataRepositoryFactory;
 import net.valremex.android.domain.follow.AccountInteractor;
+import net.valremex.android.domain.follow.AccountInteractorProvider;
+import net.valremex.android.domain.follow.BrandListInteractor;
+import net.valremex.android.domain.follow.BrandListInteractorProvider;
 import net.valremex.android.domain.follow.CatalogInteractor;
 import net.valremex.android.domain.follow.CatalogInteractorFactory;
 import net.valremex.android.domain.follow.FollowManager;
 import net.valremex.android.domain.follow.FollowManagerProvider;
+import net.valremex.android.domain.follow.KeywordInteractor;
+import net.valremex.android.domain.follow.KeywordInteractorFactory;
 import net.valremex.android.domain.follow.LikeManager;
-import net.valremex.android.domain.follow.LikeStoreFactory;
-import net.valremex.android.domain.follow.ShopInteractor;
-import net.valremex.android.domain.follow.ShopInteractorFactory;
-import net.valremex.android.domain.follow.SyncProvider;
-import net.valremex.android.domain.follow.UserListInteractor;
-import net.valremex.android.domain.follow.UserListInteractorProvider;
+import net.valremex.android.domain.follow.LikeManagerFactory;
 import net.valremex.android.domain.follow.UserPrefsInteractor;
 import net.valremex.android.domain.follow.UserPrefsInteractorFactory;
-import net.valremex.android.domain.repository.CategoryRepository;
+import net.valremex.android.domain.repository.AccountRepository;
 import net.valremex.android.domain.repository.ItemRepository;
-import net.valremex.android.domain.repository.SearchRepository;
+import net.valremex.android.domain.repository.KeywordRepository;
 import net.valremex.android.domain.state.BrandCache;
-import net.valremex.android.domain.state.ResultCache;
-import net.valremex.android.domain.state.TokenStore;
-import net.valremex.android.domain.state.UserSession;
+import net.valremex.android.domain.state.DeviceIdStore;
+import net.valremex.android.domain.state.SessionCache;
+import net.valremex.android.domain.state.UserPreferences;
 import net.valremex.android.presentation.activity.BaseActivity;
 import net.valremex.android.presentation.activity.BaseActivityMembersInjector;
 import net.valremex.android.presentation.activity.BaseFragment;
@@ -79,10 +79,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private javax.inject.Provider<Context> contextProvider;
     private dagger.MembersInjector<BaseActivity> searchActivityInjector;
     private dagger.MembersInjector<BaseFragment> profileActivityInjector;
-    private javax.inject.Provider<SearchRepository> userRepositoryProvider;
-    private javax.inject.Provider<KeywordRepository> remoteSearchProvider;
-    private javax.inject.Provider<ResultCache> localSourceProvider;
-    private javax.inject.Provider<CategoryRepository> localUserRepositoryProvider;
+    private javax.inject.Provider<AccountRepository> userRepositoryProvider;
+    private javax.inject.Provider<KeywordDataRepository> remoteSearchProvider;
+    private javax.inject.Provider<SessionCache> localSourceProvider;
+    private javax.inject.Provider<KeywordRepository> localUserRepositoryProvider;
     private javax.inject.Provider<CatalogInteractor> settingsUseCaseProvider;
     private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
     private javax.inject.Provider<Gson> gsonProvider;
@@ -94,9 +94,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private javax.inject.Provider<ApiService> apiServiceProvider;
     private javax.inject.Provider<AuthRepository> remoteUserSourceProvider;
     private javax.inject.Provider<DeviceIdStorage> localCampaignStoreProvider;
-    private javax.inject.Provider<TokenStore> campaignSourceProvider;
+    private javax.inject.Provider<DeviceIdStore> campaignSourceProvider;
     private javax.inject.Provider<UserPreferencesStorage> localSettingsStoreProvider;
-    private javax.inject.Provider<UserSession> settingsSourceProvider;
+    private javax.inject.Provider<UserPreferences> settingsSourceProvider;
     private javax.inject.Provider<UserPrefsInteractor> syncUseCaseProvider;
     private javax.inject.Provider<AccountInteractor> useCaseRegistryProvider;
     private javax.inject.Provider<BrandDataRepository> remoteSyncSourceProvider;
@@ -108,10 +108,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private javax.inject.Provider<FollowingBrandStorage> favoriteStoreProvider;
     private javax.inject.Provider<BrandCache> favoriteSourceProvider;
     private javax.inject.Provider<EventBus> busProvider;
-    private javax.inject.Provider<ShopInteractor> registrationUseCaseProvider;
+    private javax.inject.Provider<KeywordInteractor> registrationUseCaseProvider;
     private javax.inject.Provider<net.valremex.android.data.repository.ItemDataRepository> remoteFavoriteSourceProvider2;
     private javax.inject.Provider<ItemRepository> favoriteUseCaseProvider3;
-    private javax.inject.Provider<UserListInteractor> campaignUseCaseProvider;
+    private javax.inject.Provider<BrandListInteractor> campaignUseCaseProvider;
     private javax.inject.Provider<FollowManager> accountUseCaseProvider;
     private javax.inject.Provider<LikeManager> favoriteUseCaseProvider5;
 
@@ -201,28 +201,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.syncUseCaseProvider =
                 dagger.internal.ScopedProvider.create(
                         UserPrefsInteractorFactory.create(settingsSourceProvider));
-        // Shared by FollowManager, LikeManager, UserListInteractor and CatalogInteractor, so it
+        // Shared by FollowManager, LikeManager, BrandListInteractor and CatalogInteractor, so it
         // must be built before all four.
         this.useCaseRegistryProvider =
                 dagger.internal.ScopedProvider.create(
-                        SyncProvider.createProvider(
+                        AccountInteractorProvider.createProvider(
                                 localSourceProvider,
                                 userRepositoryProvider,
                                 campaignSourceProvider,
                                 syncUseCaseProvider));
         this.remoteSyncSourceProvider =
                 dagger.internal.ScopedProvider.create(
-                        BrandRepositoryFactory.create(apiServiceProvider));
+                        BrandDataRepositoryFactory.create(apiServiceProvider));
         this.favoriteRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
-                        UserFactory.create(builder.dataModule, remoteSyncSourceProvider));
+                        BrandRepositoryFactory.create(builder.dataModule, remoteSyncSourceProvider));
         // Unlike the other providers, this factory is assigned without the ScopedProvider.create wrapper.
         this.favoriteStoreProvider =
                 FollowingBrandStorageFactory.create(
                         sharedPreferencesProvider, gsonProvider);
         this.favoriteSourceProvider =
                 dagger.internal.ScopedProvider.create(
-                        SearchFactory.create(builder.dataModule, favoriteStoreProvider));
+                        BrandCacheFactory.create(builder.dataModule, favoriteStoreProvider));
         // Built ahead of the follow manager, both member injectors and LikeManager, which all take
         // it.
         this.busProvider =
@@ -242,7 +242,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 BaseFragmentMembersInjector.create(dagger.internal.MembersInjectors.noOp(), busProvider);
         this.remoteFavoriteSourceProvider2 =
                 dagger.internal.ScopedProvider.create(
-                        ItemRepositoryFactory.create(apiServiceProvider));
+                        ItemDataRepositoryFactory.create(apiServiceProvider));
         this.favoriteUseCaseProvider3 =
                 dagger.internal.ScopedProvider.create(
                         BrandFactory.create(
@@ -250,11 +250,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Needs favoriteUseCaseProvider3, so the item repository chain above must come first.
         this.favoriteUseCaseProvider5 =
                 dagger.internal.ScopedProvider.create(
-                        LikeStoreFactory.create(
+                        LikeManagerFactory.create(
                                 favoriteUseCaseProvider3, useCaseRegistryProvider, busProvider));
         this.campaignUseCaseProvider =
                 dagger.internal.ScopedProvider.create(
-                        UserListInteractorProvider.createProvider(
+                        BrandListInteractorProvider.createProvider(
                                 favoriteRepositoryProvider, useCaseRegistryProvider));
         // Takes the LikeManager provider itself, so it must follow favoriteUseCaseProvider5.
         this.settingsUseCaseProvider =
@@ -265,13 +265,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 useCaseRegistryProvider));
         this.remoteSearchProvider =
                 dagger.internal.ScopedProvider.create(
-                        KeywordRepositoryFactory.create(apiServiceProvider));
+                        KeywordDataRepositoryFactory.create(apiServiceProvider));
         this.localUserRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         ItemFactory.create(builder.dataModule, remoteSearchProvider));
         this.registrationUseCaseProvider =
                 dagger.internal.ScopedProvider.create(
-                        ShopInteractorFactory.create(localUserRepositoryProvider));
+                        KeywordInteractorFactory.create(localUserRepositoryProvider));
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public UserListInteractor getCampaignUseCase() {
+    public BrandListInteractor getCampaignUseCase() {
         return campaignUseCaseProvider.get();
     }
 
@@ -310,7 +310,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public ShopInteractor getRegistrationUseCase() {
+    public KeywordInteractor getRegistrationUseCase() {
         return registrationUseCaseProvider.get();
     }
 

@@ -1,13 +1,13 @@
 package net.valremex.android.data;
 
 import net.valremex.android.data.preference.DeviceIdStorage;
-import net.valremex.android.domain.state.TokenStore;
+import net.valremex.android.domain.state.DeviceIdStore;
 
 /**
- * Supplies the TokenStore bound in DataModule, passing through the DeviceIdStorage taken from
+ * Supplies the DeviceIdStore bound in DataModule, passing through the DeviceIdStorage taken from
  * provider.
  */
-public final class AuthFactory implements dagger.internal.Factory<TokenStore> {
+public final class AuthFactory implements dagger.internal.Factory<DeviceIdStore> {
 
     private final DataModule module;
     private final javax.inject.Provider<DeviceIdStorage> provider;
@@ -21,15 +21,15 @@ public final class AuthFactory implements dagger.internal.Factory<TokenStore> {
         this.provider = provider;
     }
 
-    public static dagger.internal.Factory<TokenStore> create(DataModule module, javax.inject.Provider<DeviceIdStorage> provider) {
+    public static dagger.internal.Factory<DeviceIdStore> create(DataModule module, javax.inject.Provider<DeviceIdStorage> provider) {
         return new AuthFactory(module, provider);
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
-    public TokenStore get() {
-        TokenStore provided = module.provideTokenStore(provider.get());
+    public DeviceIdStore get() {
+        DeviceIdStore provided = module.provideDeviceIdStore(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -9,19 +9,19 @@ import com.google.gson.GsonBuilder;
 import net.valremex.android.data.repository.AuthRepository;
 import net.valremex.android.data.repository.BrandDataRepository;
 import net.valremex.android.data.repository.ItemDataRepository;
-import net.valremex.android.data.repository.KeywordRepository;
+import net.valremex.android.data.repository.KeywordDataRepository;
 import net.valremex.android.data.preference.DeviceIdStorage;
 import net.valremex.android.data.preference.FollowingBrandStorage;
 import net.valremex.android.data.preference.SessionStorage;
 import net.valremex.android.data.preference.UserPreferencesStorage;
 import net.valremex.android.domain.repository.BrandRepository;
-import net.valremex.android.domain.repository.CategoryRepository;
+import net.valremex.android.domain.repository.KeywordRepository;
 import net.valremex.android.domain.repository.ItemRepository;
-import net.valremex.android.domain.repository.SearchRepository;
+import net.valremex.android.domain.repository.AccountRepository;
 import net.valremex.android.domain.state.BrandCache;
-import net.valremex.android.domain.state.ResultCache;
-import net.valremex.android.domain.state.TokenStore;
-import net.valremex.android.domain.state.UserSession;
+import net.valremex.android.domain.state.SessionCache;
+import net.valremex.android.domain.state.DeviceIdStore;
+import net.valremex.android.domain.state.UserPreferences;
 
 /**
  * Binds each domain interface to its data-layer class. Every provide method returns its argument
@@ -55,27 +55,27 @@ public class DataModule {
         return itemRepository;
     }
 
-    CategoryRepository provideCategoryRepository(KeywordRepository categoryRepository) {
-        return categoryRepository;
+    KeywordRepository provideKeywordRepository(KeywordDataRepository keywordRepository) {
+        return keywordRepository;
     }
 
-    SearchRepository provideSearchRepository(AuthRepository searchRepository) {
-        return searchRepository;
+    AccountRepository provideAccountRepository(AuthRepository accountRepository) {
+        return accountRepository;
     }
 
-    TokenStore provideTokenStore(DeviceIdStorage tokenStore) {
-        return tokenStore;
+    DeviceIdStore provideDeviceIdStore(DeviceIdStorage deviceIdStore) {
+        return deviceIdStore;
     }
 
     BrandCache provideBrandCache(FollowingBrandStorage followingBrandCache) {
         return followingBrandCache;
     }
 
-    ResultCache provideResultCache(SessionStorage resultCache) {
-        return resultCache;
+    SessionCache provideSessionCache(SessionStorage sessionCache) {
+        return sessionCache;
     }
 
-    UserSession provideUserSession(UserPreferencesStorage userSession) {
-        return userSession;
+    UserPreferences provideUserPreferences(UserPreferencesStorage userPreferences) {
+        return userPreferences;
     }
 }

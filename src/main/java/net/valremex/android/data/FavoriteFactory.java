@@ -1,13 +1,13 @@
 package net.valremex.android.data;
 
 import net.valremex.android.data.repository.AuthRepository;
-import net.valremex.android.domain.repository.SearchRepository;
+import net.valremex.android.domain.repository.AccountRepository;
 
 /**
- * Supplies the SearchRepository bound in DataModule, passing through the AuthRepository taken from
+ * Supplies the AccountRepository bound in DataModule, passing through the AuthRepository taken from
  * provider.
  */
-public final class FavoriteFactory implements dagger.internal.Factory<SearchRepository> {
+public final class FavoriteFactory implements dagger.internal.Factory<AccountRepository> {
 
     private final DataModule module;
     private final javax.inject.Provider<AuthRepository> provider;
@@ -23,15 +23,15 @@ public final class FavoriteFactory implements dagger.internal.Factory<SearchRepo
         this.provider = provider;
     }
 
-    public static dagger.internal.Factory<SearchRepository> create(DataModule module, javax.inject.Provider<AuthRepository> provider) {
+    public static dagger.internal.Factory<AccountRepository> create(DataModule module, javax.inject.Provider<AuthRepository> provider) {
         return new FavoriteFactory(module, provider);
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
-    public SearchRepository get() {
-        SearchRepository provided = module.provideSearchRepository(provider.get());
+    public AccountRepository get() {
+        AccountRepository provided = module.provideAccountRepository(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,13 +1,13 @@
 package net.valremex.android.data;
 
 import net.valremex.android.data.preference.UserPreferencesStorage;
-import net.valremex.android.domain.state.UserSession;
+import net.valremex.android.domain.state.UserPreferences;
 
 /**
- * Supplies the UserSession bound in DataModule, passing through the UserPreferencesStorage taken
+ * Supplies the UserPreferences bound in DataModule, passing through the UserPreferencesStorage taken
  * from provider.
  */
-public final class ItemRepositoryFactory implements dagger.internal.Factory<UserSession> {
+public final class ItemRepositoryFactory implements dagger.internal.Factory<UserPreferences> {
 
     private final DataModule module;
     private final javax.inject.Provider<UserPreferencesStorage> provider;
@@ -23,15 +23,15 @@ public final class ItemRepositoryFactory implements dagger.internal.Factory<User
         this.provider = provider;
     }
 
-    public static dagger.internal.Factory<UserSession> create(DataModule module, javax.inject.Provider<UserPreferencesStorage> provider) {
+    public static dagger.internal.Factory<UserPreferences> create(DataModule module, javax.inject.Provider<UserPreferencesStorage> provider) {
         return new ItemRepositoryFactory(module, provider);
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
-    public UserSession get() {
-        UserSession provided = module.provideUserSession(provider.get());
+    public UserPreferences get() {
+        UserPreferences provided = module.provideUserPreferences(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,13 +1,13 @@
 package net.valremex.android.data;
 
 import net.valremex.android.data.preference.SessionStorage;
-import net.valremex.android.domain.state.ResultCache;
+import net.valremex.android.domain.state.SessionCache;
 
 /**
- * Supplies the ResultCache bound in DataModule, passing through the SessionStorage taken from
+ * Supplies the SessionCache bound in DataModule, passing through the SessionStorage taken from
  * provider.
  */
-public final class SearchRepositoryFactory implements dagger.internal.Factory<ResultCache> {
+public final class SearchRepositoryFactory implements dagger.internal.Factory<SessionCache> {
 
     private final DataModule module;
     private final javax.inject.Provider<SessionStorage> provider;
@@ -23,15 +23,15 @@ public final class SearchRepositoryFactory implements dagger.internal.Factory<Re
         this.provider = provider;
     }
 
-    public static dagger.internal.Factory<ResultCache> create(DataModule module, javax.inject.Provider<SessionStorage> provider) {
+    public static dagger.internal.Factory<SessionCache> create(DataModule module, javax.inject.Provider<SessionStorage> provider) {
         return new SearchRepositoryFactory(module, provider);
     }
 
     /**
      * Asks provider on every call and caches nothing. A null result throws.
      */
-    public ResultCache get() {
-        ResultCache provided = module.provideResultCache(provider.get());
+    public SessionCache get() {
+        SessionCache provided = module.provideSessionCache(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

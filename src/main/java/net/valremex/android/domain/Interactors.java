@@ -5,8 +5,8 @@ import net.valremex.android.domain.follow.AccountInteractor;
 import net.valremex.android.domain.follow.CatalogInteractor;
 import net.valremex.android.domain.follow.FollowManager;
 import net.valremex.android.domain.follow.LikeManager;
-import net.valremex.android.domain.follow.ShopInteractor;
-import net.valremex.android.domain.follow.UserListInteractor;
+import net.valremex.android.domain.follow.KeywordInteractor;
+import net.valremex.android.domain.follow.BrandListInteractor;
 import net.valremex.android.domain.follow.UserPrefsInteractor;
 
 /**
@@ -16,10 +16,10 @@ import net.valremex.android.domain.follow.UserPrefsInteractor;
 public class Interactors {
 
     private static CatalogInteractor catalogInteractor;
-    private static ShopInteractor shopInteractor;
+    private static KeywordInteractor shopInteractor;
     private static FollowManager sessionWatcher;
     private static LikeManager likeStore;
-    private static UserListInteractor tracker;
+    private static BrandListInteractor tracker;
     private static UserPrefsInteractor userPrefsInteractor;
 
     private static AccountInteractor accountInteractor;
@@ -46,7 +46,7 @@ public class Interactors {
         return sessionWatcher;
     }
 
-    public static UserListInteractor getTracker() {
+    public static BrandListInteractor getTracker() {
         return tracker;
     }
 
@@ -54,7 +54,7 @@ public class Interactors {
         return catalogInteractor;
     }
 
-    public static ShopInteractor getShopInteractor() {
+    public static KeywordInteractor getShopInteractor() {
         return shopInteractor;
     }
 

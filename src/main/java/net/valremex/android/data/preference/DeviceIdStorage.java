@@ -2,7 +2,7 @@ package net.valremex.android.data.preference;
 
 import android.content.SharedPreferences;
 
-import net.valremex.android.domain.state.TokenStore;
+import net.valremex.android.domain.state.DeviceIdStore;
 
 import java.util.UUID;
 
@@ -11,7 +11,7 @@ import java.util.UUID;
  * key would lose ids already saved.
  */
 public class DeviceIdStorage
-implements TokenStore {
+implements DeviceIdStore {
 
     /**
      * Static, so every instance returns the same id once it has been loaded or generated.

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import net.valremex.android.domain.entity.User;
-import net.valremex.android.domain.state.ResultCache;
+import net.valremex.android.domain.state.SessionCache;
 
 /**
  * Holds the logged-in User in memory and as JSON under "session"; the memory copy is filled
  * lazily.
  */
 public class SessionStorage
-implements ResultCache {
+implements SessionCache {
 
     private final SharedPreferences preferences;
     private final Gson gson;

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import net.valremex.android.domain.entity.KeyLabel;
-import net.valremex.android.domain.state.UserSession;
+import net.valremex.android.domain.state.UserPreferences;
 
 /**
  * getUser/setUser hold the target gender, setLoggedIn/isLoggedIn the item detail tutorial flag,
  * setRemembered/isReady the "gcm_token_sent" flag.
  */
 public class UserPreferencesStorage
-implements UserSession {
+implements UserPreferences {
 
     private final SharedPreferences preferences;
     private final Gson gson;

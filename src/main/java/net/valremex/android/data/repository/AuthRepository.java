@@ -8,7 +8,7 @@ import net.valremex.android.domain.entity.Article;
 import net.valremex.android.domain.entity.Banner;
 import net.valremex.android.domain.entity.Note;
 import net.valremex.android.domain.entity.User;
-import net.valremex.android.domain.repository.SearchRepository;
+import net.valremex.android.domain.repository.AccountRepository;
 
 import retrofit.Callback;
 import rx.Observable;
@@ -16,7 +16,7 @@ import rx.Observable;
 /**
  * Sign-in, sign-up and push token calls. Each returns the server's User for the session.
  */
-public class AuthRepository implements SearchRepository {
+public class AuthRepository implements AccountRepository {
 
     private final ApiService api;
 

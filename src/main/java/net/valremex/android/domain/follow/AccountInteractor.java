@@ -4,26 +4,26 @@ import net.valremex.android.domain.entity.Article;
 import net.valremex.android.domain.entity.Banner;
 import net.valremex.android.domain.entity.Note;
 import net.valremex.android.domain.entity.User;
-import net.valremex.android.domain.repository.SearchRepository;
-import net.valremex.android.domain.state.ResultCache;
-import net.valremex.android.domain.state.TokenStore;
+import net.valremex.android.domain.repository.AccountRepository;
+import net.valremex.android.domain.state.SessionCache;
+import net.valremex.android.domain.state.DeviceIdStore;
 
 /**
  * Interactor for managing app session
  */
 public class AccountInteractor {
 
-    final ResultCache sessionRepository;
+    final SessionCache sessionRepository;
     private FollowManager sessionWatcher;
-    private final SearchRepository accountApi;
-    private final TokenStore deviceIdRepository;
+    private final AccountRepository accountApi;
+    private final DeviceIdStore deviceIdRepository;
     final UserPrefsInteractor userPrefs;
 
     /**
      * sessionWatcher is not set here; setSessionWatcher must be called before clearSession,
      * refreshIfLoggedIn or any login flow, or they throw NullPointerException.
      */
-    public AccountInteractor(ResultCache resultCache, SearchRepository searchRepository, TokenStore tokenStore, UserPrefsInteractor userPrefsInteractor) {
+    public AccountInteractor(SessionCache resultCache, AccountRepository searchRepository, DeviceIdStore tokenStore, UserPrefsInteractor userPrefsInteractor) {
         this.sessionRepository = resultCache;
         this.accountApi = searchRepository;
         this.deviceIdRepository = tokenStore;
@@ -52,7 +52,7 @@ public class AccountInteractor {
     }
 
     /**
-     * Every server call sends the device id from TokenStore, which is generated on first use.
+     * Every server call sends the device id from DeviceIdStore, which is generated on first use.
      */
     public rx.Observable<Void> register(String email) {
         return accountApi.searchItem(email, deviceIdRepository.getToken()).flatMap(new LoadFunc(this));

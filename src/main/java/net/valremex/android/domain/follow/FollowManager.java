@@ -73,7 +73,7 @@ public class FollowManager {
      */
     public List<Brand> getFollowing() {
         return Observable.from(followStore.getBrands())
-                .toSortedList(new UserNameComparator(this)).toBlocking().single();
+                .toSortedList(new BrandNameComparator(this)).toBlocking().single();
     }
 
     public FollowState getFollowState(Brand brand) {

@@ -6,9 +6,9 @@ import rx.Observable;
 import rx.functions.Func1;
 
 class ListToObservableMapper implements Func1<List<Brand>, Observable<Brand>> {
-    final UserListInteractor interactor;
+    final BrandListInteractor interactor;
 
-    ListToObservableMapper(UserListInteractor interactor) {
+    ListToObservableMapper(BrandListInteractor interactor) {
         this.interactor = interactor;
     }
 

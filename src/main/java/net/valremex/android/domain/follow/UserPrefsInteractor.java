@@ -2,13 +2,13 @@ package net.valremex.android.domain.follow;
 
 import net.valremex.android.MasterData;
 import net.valremex.android.domain.entity.KeyLabel;
-import net.valremex.android.domain.state.UserSession;
+import net.valremex.android.domain.state.UserPreferences;
 
 public class UserPrefsInteractor
 {
-    private final UserSession repository;
+    private final UserPreferences repository;
 
-    public UserPrefsInteractor(UserSession userSession) {
+    public UserPrefsInteractor(UserPreferences userSession) {
         this.repository = userSession;
     }
 

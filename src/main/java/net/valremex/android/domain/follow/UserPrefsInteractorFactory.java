@@ -1,6 +1,6 @@
 package net.valremex.android.domain.follow;
 
-import net.valremex.android.domain.state.UserSession;
+import net.valremex.android.domain.state.UserPreferences;
 
 import dagger.internal.Factory;
 
@@ -12,16 +12,16 @@ import javax.inject.Provider;
 public final class UserPrefsInteractorFactory
 implements Factory<UserPrefsInteractor> {
 
-    private final Provider<UserSession> repositoryProvider;
+    private final Provider<UserPreferences> repositoryProvider;
 
-    public UserPrefsInteractorFactory(Provider<UserSession> provider) {
+    public UserPrefsInteractorFactory(Provider<UserPreferences> provider) {
         // Checked only when assertions are enabled; otherwise a null provider fails at the first
         // get().
         assert (provider != null);
         this.repositoryProvider = provider;
     }
 
-    public static Factory<UserPrefsInteractor> create(Provider<UserSession> provider) {
+    public static Factory<UserPrefsInteractor> create(Provider<UserPreferences> provider) {
         return new UserPrefsInteractorFactory(provider);
     }
 

@@ -17,7 +17,7 @@ import net.valremex.android.R;
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.ItemSearchQuery;
 import net.valremex.android.domain.entity.Keyword;
-import net.valremex.android.domain.follow.ShopInteractor;
+import net.valremex.android.domain.follow.KeywordInteractor;
 import net.valremex.android.presentation.activity.BaseActivity;
 import net.valremex.android.presentation.analytics.AnalyticsTracker;
 import net.valremex.android.presentation.analytics.EventAction;
@@ -31,7 +31,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
     ArrayAdapter<String> keywordAdapter;
     LazyCache<List<Keyword>> keywordLoader;
 
-    ShopInteractor keywordRepository;
+    KeywordInteractor keywordRepository;
 
     private rx.Subscription subscription;
 

@@ -3,9 +3,9 @@ package net.valremex.android.domain.state;
 import net.valremex.android.domain.entity.User;
 
 /**
- * 検索結果を共有するチャネル.
+ * サインイン中のユーザ(セッション)を保持するキャッシュ.
  */
-public interface ResultCache {
+public interface SessionCache {
     /**
      * Stores a single result, which getResult hands back until clear is called.
      */

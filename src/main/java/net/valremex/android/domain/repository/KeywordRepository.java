@@ -5,9 +5,9 @@ import java.util.List;
 import net.valremex.android.domain.entity.Keyword;
 
 /**
- * カテゴリ用のデータストアへアクセスするためのインターフェイス。
+ * キーワード用のデータストアへアクセスするためのインターフェイス。
  */
-public interface CategoryRepository {
+public interface KeywordRepository {
     rx.Observable<List<Keyword>> getCategories();
 
     /**

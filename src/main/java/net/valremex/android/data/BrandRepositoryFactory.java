@@ -7,12 +7,12 @@ import net.valremex.android.domain.repository.BrandRepository;
  * Supplies the BrandRepository bound in DataModule, passing through the BrandDataRepository taken
  * from provider.
  */
-public final class UserFactory implements dagger.internal.Factory<BrandRepository> {
+public final class BrandRepositoryFactory implements dagger.internal.Factory<BrandRepository> {
 
     private final DataModule module;
     private final javax.inject.Provider<BrandDataRepository> provider;
 
-    public UserFactory(DataModule module, javax.inject.Provider<BrandDataRepository> provider) {
+    public BrandRepositoryFactory(DataModule module, javax.inject.Provider<BrandDataRepository> provider) {
         // Assertions are checked only when they are enabled; otherwise a null is stored and fails
         // on the first get().
         assert module != null;
@@ -22,7 +22,7 @@ public final class UserFactory implements dagger.internal.Factory<BrandRepositor
     }
 
     public static dagger.internal.Factory<BrandRepository> create(DataModule module, javax.inject.Provider<BrandDataRepository> provider) {
-        return new UserFactory(module, provider);
+        return new BrandRepositoryFactory(module, provider);
     }
 
     /**

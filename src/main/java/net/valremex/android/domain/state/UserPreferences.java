@@ -3,10 +3,9 @@ package net.valremex.android.domain.state;
 import net.valremex.android.domain.entity.KeyLabel;
 
 /**
- * ユーザがログインしているか否かを示す「セッション」に相当するストア。
- * ユーザIDもかねる。
+ * ユーザの設定(対象の性別、チュートリアル表示済み、プッシュトークン送信済み)を保持するストア。
  */
-public interface UserSession {
+public interface UserPreferences {
     KeyLabel getUser();
     void setUser(KeyLabel user);
     void setLoggedIn(boolean ready);

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Builds a new LikeManager from the three providers on every get().
  */
-public final class LikeStoreFactory
+public final class LikeManagerFactory
 implements Factory<LikeManager> {
 
     private final Provider<ItemRepository> catalogApiProvider;
     private final Provider<AccountInteractor> accountInteractorProvider;
     private final Provider<de.greenrobot.event.EventBus> eventBusProvider;
 
-    public LikeStoreFactory(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {
+    public LikeManagerFactory(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails at the first
         // get().
         assert (catalogApiProvider != null);
@@ -28,7 +28,7 @@ implements Factory<LikeManager> {
     }
 
     public static Factory<LikeManager> create(Provider<ItemRepository> catalogApiProvider, Provider<AccountInteractor> accountInteractorProvider, Provider<de.greenrobot.event.EventBus> eventBusProvider) {
-        return new LikeStoreFactory(catalogApiProvider, accountInteractorProvider, eventBusProvider);
+        return new LikeManagerFactory(catalogApiProvider, accountInteractorProvider, eventBusProvider);
     }
 
     @Override

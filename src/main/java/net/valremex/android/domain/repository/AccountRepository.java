@@ -6,9 +6,9 @@ import net.valremex.android.domain.entity.Note;
 import net.valremex.android.domain.entity.User;
 
 /**
- * 検索画面のデータストアへアクセス
+ * アカウント(サインイン、サインアップ、プッシュトークン)のデータストアへアクセス
  */
-public interface SearchRepository {
+public interface AccountRepository {
     /**
      * Every search variant here returns a User. This one is the plain text search with no filter
      * argument.

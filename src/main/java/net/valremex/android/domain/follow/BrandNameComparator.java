@@ -3,10 +3,10 @@ package net.valremex.android.domain.follow;
 import net.valremex.android.domain.entity.Brand;
 import rx.functions.Func2;
 
-class UserNameComparator implements Func2<Brand, Brand, Integer> {
+class BrandNameComparator implements Func2<Brand, Brand, Integer> {
     final FollowManager manager;
 
-    UserNameComparator(FollowManager manager) {
+    BrandNameComparator(FollowManager manager) {
         this.manager = manager;
     }
 

@@ -7,12 +7,12 @@ import net.valremex.android.domain.state.BrandCache;
  * Supplies the BrandCache bound in DataModule, passing through the FollowingBrandStorage taken
  * from provider.
  */
-public final class SearchFactory implements dagger.internal.Factory<BrandCache> {
+public final class BrandCacheFactory implements dagger.internal.Factory<BrandCache> {
 
     private final DataModule module;
     private final javax.inject.Provider<FollowingBrandStorage> provider;
 
-    public SearchFactory(DataModule module, javax.inject.Provider<FollowingBrandStorage> provider) {
+    public BrandCacheFactory(DataModule module, javax.inject.Provider<FollowingBrandStorage> provider) {
         // Assertions are checked only when they are enabled; otherwise a null fails on the first
         // get().
         assert module != null;
@@ -22,7 +22,7 @@ public final class SearchFactory implements dagger.internal.Factory<BrandCache> 
     }
 
     public static dagger.internal.Factory<BrandCache> create(DataModule module, javax.inject.Provider<FollowingBrandStorage> provider) {
-        return new SearchFactory(module, provider);
+        return new BrandCacheFactory(module, provider);
     }
 
     /**

@@ -9,12 +9,12 @@ import net.valremex.android.data.api.ApiService;
 /**
  * Builds a new ItemDataRepository on every get(); the component keeps one through its scoped provider.
  */
-public final class ItemRepositoryFactory
+public final class ItemDataRepositoryFactory
 implements Factory<ItemDataRepository> {
 
     private final Provider<ApiService> apiServiceProvider;
 
-    public ItemRepositoryFactory(Provider<ApiService> apiServiceProvider) {
+    public ItemDataRepositoryFactory(Provider<ApiService> apiServiceProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails at the first
         // get().
         assert (apiServiceProvider != null);
@@ -22,7 +22,7 @@ implements Factory<ItemDataRepository> {
     }
 
     public static Factory<ItemDataRepository> create(Provider<ApiService> apiServiceProvider) {
-        return new ItemRepositoryFactory(apiServiceProvider);
+        return new ItemDataRepositoryFactory(apiServiceProvider);
     }
 
     @Override

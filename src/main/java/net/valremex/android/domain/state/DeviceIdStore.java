@@ -1,9 +1,9 @@
 package net.valremex.android.domain.state;
 
 /**
- * トークンを保持するストア.
+ * 端末IDを保持するストア.
  */
-public interface TokenStore {
+public interface DeviceIdStore {
     /**
      * Returns the token held by this store.
      */

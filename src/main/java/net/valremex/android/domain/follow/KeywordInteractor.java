@@ -1,19 +1,19 @@
 package net.valremex.android.domain.follow;
 
 import net.valremex.android.domain.entity.Keyword;
-import net.valremex.android.domain.repository.CategoryRepository;
+import net.valremex.android.domain.repository.KeywordRepository;
 
 import java.util.List;
 
-public class ShopInteractor
+public class KeywordInteractor
 {
-    private final CategoryRepository shopApi;
+    private final KeywordRepository shopApi;
 
     /**
-     * Package-private, so instances are created through ShopInteractorFactory or from inside this
+     * Package-private, so instances are created through KeywordInteractorFactory or from inside this
      * package.
      */
-    ShopInteractor(CategoryRepository shopApi) {
+    KeywordInteractor(KeywordRepository shopApi) {
         this.shopApi = shopApi;
     }
 

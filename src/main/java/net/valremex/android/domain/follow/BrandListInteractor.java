@@ -6,12 +6,12 @@ import net.valremex.android.domain.entity.KeyLabel;
 import net.valremex.android.domain.repository.BrandRepository;
 import rx.Observable;
 
-public class UserListInteractor {
+public class BrandListInteractor {
     private final BrandRepository api;
 
     private final AccountInteractor sync;
 
-    public UserListInteractor(BrandRepository api, AccountInteractor sync) {
+    public BrandListInteractor(BrandRepository api, AccountInteractor sync) {
         this.api = api;
         this.sync = sync;
     }
@@ -23,7 +23,7 @@ public class UserListInteractor {
     public Observable<List<Brand>> loadSuggestions() {
         return api.getBrandsForUser(sync.getSessionId())
                 .flatMap(new ListToObservableMapper(this))
-                .toSortedList(new ListUserNameComparator(this));
+                .toSortedList(new BrandListNameComparator(this));
     }
 
     public Observable<List<Brand>> search(KeyLabel query) {

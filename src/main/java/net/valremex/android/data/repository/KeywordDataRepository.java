@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.valremex.android.data.api.ApiService;
 import net.valremex.android.domain.entity.Keyword;
-import net.valremex.android.domain.repository.CategoryRepository;
+import net.valremex.android.domain.repository.KeywordRepository;
 
 import retrofit.Callback;
 import rx.Observable;
@@ -12,11 +12,11 @@ import rx.Observable;
 /**
  * Search keywords: the popular ones, and suggestions for a typed text.
  */
-public class KeywordRepository implements CategoryRepository {
+public class KeywordDataRepository implements KeywordRepository {
 
     private final ApiService api;
 
-    public KeywordRepository(ApiService api) {
+    public KeywordDataRepository(ApiService api) {
         this.api = api;
     }
 

@@ -2,25 +2,25 @@ package net.valremex.android.domain.follow;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import net.valremex.android.domain.state.ResultCache;
-import net.valremex.android.domain.state.TokenStore;
-import net.valremex.android.domain.repository.SearchRepository;
+import net.valremex.android.domain.state.SessionCache;
+import net.valremex.android.domain.state.DeviceIdStore;
+import net.valremex.android.domain.repository.AccountRepository;
 
 /**
  * Dagger factory that builds a new AccountInteractor on every get(). It does not cache the
  * instance.
  */
-public final class SyncProvider implements Factory {
-    private final Provider<ResultCache> resultCacheProvider;
-    private final Provider<SearchRepository> searchRepositoryProvider;
-    private final Provider<TokenStore> tokenStoreProvider;
+public final class AccountInteractorProvider implements Factory {
+    private final Provider<SessionCache> resultCacheProvider;
+    private final Provider<AccountRepository> searchRepositoryProvider;
+    private final Provider<DeviceIdStore> tokenStoreProvider;
     private final Provider<UserPrefsInteractor> userPrefsInteractorProvider;
 
     /**
      * Argument order must match the AccountInteractor constructor: cache, search repository, token
      * store, prefs. The asserts only run when assertions are enabled.
      */
-    public SyncProvider(Provider<ResultCache> provider, Provider<SearchRepository> provider2, Provider<TokenStore> provider3, Provider<UserPrefsInteractor> provider4) {
+    public AccountInteractorProvider(Provider<SessionCache> provider, Provider<AccountRepository> provider2, Provider<DeviceIdStore> provider3, Provider<UserPrefsInteractor> provider4) {
         assert provider != null;
         this.resultCacheProvider = provider;
         assert provider2 != null;
@@ -39,7 +39,7 @@ public final class SyncProvider implements Factory {
     /**
      * Takes the same four providers, in the same order, as the constructor.
      */
-    public static Factory<AccountInteractor> createProvider(Provider<ResultCache> provider, Provider<SearchRepository> provider2, Provider<TokenStore> provider3, Provider<UserPrefsInteractor> provider4) {
-        return new SyncProvider(provider, provider2, provider3, provider4);
+    public static Factory<AccountInteractor> createProvider(Provider<SessionCache> provider, Provider<AccountRepository> provider2, Provider<DeviceIdStore> provider3, Provider<UserPrefsInteractor> provider4) {
+        return new AccountInteractorProvider(provider, provider2, provider3, provider4);
     }
 }

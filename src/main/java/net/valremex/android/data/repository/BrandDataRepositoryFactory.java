@@ -9,12 +9,12 @@ import net.valremex.android.data.api.ApiService;
 /**
  * Builds a new BrandDataRepository on every get(); the component keeps one through its scoped provider.
  */
-public final class BrandRepositoryFactory
+public final class BrandDataRepositoryFactory
 implements Factory<BrandDataRepository> {
 
     private final Provider<ApiService> apiServiceProvider;
 
-    public BrandRepositoryFactory(Provider<ApiService> apiServiceProvider) {
+    public BrandDataRepositoryFactory(Provider<ApiService> apiServiceProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails at the first
         // get().
         assert (apiServiceProvider != null);
@@ -22,7 +22,7 @@ implements Factory<BrandDataRepository> {
     }
 
     public static Factory<BrandDataRepository> create(Provider<ApiService> apiServiceProvider) {
-        return new BrandRepositoryFactory(apiServiceProvider);
+        return new BrandDataRepositoryFactory(apiServiceProvider);
     }
 
     @Override
