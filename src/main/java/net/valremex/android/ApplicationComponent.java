@@ -12,12 +12,8 @@ import net.valremex.android.domain.follow.UserPrefsInteractor;
 import net.valremex.android.presentation.activity.BaseActivity;
 import net.valremex.android.presentation.activity.BaseFragment;
 
-/**
- * Getter names do not match what they return, so go by the declared type. For example,
- * getSyncUseCase returns UserPrefsInteractor.
- */
 public interface ApplicationComponent {
-    AccountInteractor getUseCases();
+    AccountInteractor getAccountInteractor();
 
     /**
      * Both inject methods go to member injectors that are built with the bus provider.
@@ -25,12 +21,12 @@ public interface ApplicationComponent {
     void inject(BaseActivity activity);
     void inject(BaseFragment fragment);
 
-    FollowManager getAccountUseCase();
-    LikeManager getFavoriteUseCase();
-    BrandListInteractor getCampaignUseCase();
-    CatalogInteractor getSettingsUseCase();
-    KeywordInteractor getRegistrationUseCase();
-    UserPrefsInteractor getSyncUseCase();
+    FollowManager getFollowManager();
+    LikeManager getLikeManager();
+    BrandListInteractor getBrandListInteractor();
+    CatalogInteractor getCatalogInteractor();
+    KeywordInteractor getKeywordInteractor();
+    UserPrefsInteractor getUserPrefsInteractor();
     EventBus getBus();
 
 }

@@ -73,47 +73,44 @@ import retrofit.RestAdapter;
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
 
-    /**
-     * Field names do not match their types. Go by the generic type when rewiring.
-     */
     private javax.inject.Provider<Context> contextProvider;
-    private dagger.MembersInjector<BaseActivity> searchActivityInjector;
-    private dagger.MembersInjector<BaseFragment> profileActivityInjector;
-    private javax.inject.Provider<AccountRepository> userRepositoryProvider;
-    private javax.inject.Provider<KeywordDataRepository> remoteSearchProvider;
-    private javax.inject.Provider<SessionCache> localSourceProvider;
-    private javax.inject.Provider<KeywordRepository> localUserRepositoryProvider;
-    private javax.inject.Provider<CatalogInteractor> settingsUseCaseProvider;
+    private dagger.MembersInjector<BaseActivity> baseActivityMembersInjector;
+    private dagger.MembersInjector<BaseFragment> baseFragmentMembersInjector;
+    private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
+    private javax.inject.Provider<KeywordDataRepository> keywordDataRepositoryProvider;
+    private javax.inject.Provider<SessionCache> sessionCacheProvider;
+    private javax.inject.Provider<KeywordRepository> keywordRepositoryProvider;
+    private javax.inject.Provider<CatalogInteractor> catalogInteractorProvider;
     private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
     private javax.inject.Provider<Gson> gsonProvider;
-    private javax.inject.Provider<SessionStorage> localStoreProvider;
+    private javax.inject.Provider<SessionStorage> sessionStorageProvider;
     private javax.inject.Provider<Endpoint> endpointProvider;
     private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     private javax.inject.Provider<RestAdapter.LogLevel> logLevelProvider;
     private javax.inject.Provider<RestAdapter> restAdapterProvider;
     private javax.inject.Provider<ApiService> apiServiceProvider;
-    private javax.inject.Provider<AuthRepository> remoteUserSourceProvider;
-    private javax.inject.Provider<DeviceIdStorage> localCampaignStoreProvider;
-    private javax.inject.Provider<DeviceIdStore> campaignSourceProvider;
-    private javax.inject.Provider<UserPreferencesStorage> localSettingsStoreProvider;
-    private javax.inject.Provider<UserPreferences> settingsSourceProvider;
-    private javax.inject.Provider<UserPrefsInteractor> syncUseCaseProvider;
-    private javax.inject.Provider<AccountInteractor> useCaseRegistryProvider;
-    private javax.inject.Provider<BrandDataRepository> remoteSyncSourceProvider;
+    private javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    private javax.inject.Provider<DeviceIdStorage> deviceIdStorageProvider;
+    private javax.inject.Provider<DeviceIdStore> deviceIdStoreProvider;
+    private javax.inject.Provider<UserPreferencesStorage> userPreferencesStorageProvider;
+    private javax.inject.Provider<UserPreferences> userPreferencesProvider;
+    private javax.inject.Provider<UserPrefsInteractor> userPrefsInteractorProvider;
+    private javax.inject.Provider<AccountInteractor> accountInteractorProvider;
+    private javax.inject.Provider<BrandDataRepository> brandDataRepositoryProvider;
     /**
      * This field holds the domain BrandRepository and the field above holds the data one,
      * BrandDataRepository.
      */
-    private javax.inject.Provider<net.valremex.android.domain.repository.BrandRepository> favoriteRepositoryProvider;
-    private javax.inject.Provider<FollowingBrandStorage> favoriteStoreProvider;
-    private javax.inject.Provider<BrandCache> favoriteSourceProvider;
+    private javax.inject.Provider<net.valremex.android.domain.repository.BrandRepository> brandRepositoryProvider;
+    private javax.inject.Provider<FollowingBrandStorage> followingBrandStorageProvider;
+    private javax.inject.Provider<BrandCache> brandCacheProvider;
     private javax.inject.Provider<EventBus> busProvider;
-    private javax.inject.Provider<KeywordInteractor> registrationUseCaseProvider;
-    private javax.inject.Provider<net.valremex.android.data.repository.ItemDataRepository> remoteFavoriteSourceProvider2;
-    private javax.inject.Provider<ItemRepository> favoriteUseCaseProvider3;
-    private javax.inject.Provider<BrandListInteractor> campaignUseCaseProvider;
-    private javax.inject.Provider<FollowManager> accountUseCaseProvider;
-    private javax.inject.Provider<LikeManager> favoriteUseCaseProvider5;
+    private javax.inject.Provider<KeywordInteractor> keywordInteractorProvider;
+    private javax.inject.Provider<net.valremex.android.data.repository.ItemDataRepository> itemDataRepositoryProvider;
+    private javax.inject.Provider<ItemRepository> itemRepositoryProvider;
+    private javax.inject.Provider<BrandListInteractor> brandListInteractorProvider;
+    private javax.inject.Provider<FollowManager> followManagerProvider;
+    private javax.inject.Provider<LikeManager> likeManagerProvider;
 
     /**
      * Checked only when assertions are enabled. A null builder otherwise fails in initialize, at
@@ -147,13 +144,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.gsonProvider =
                 dagger.internal.ScopedProvider.create(
                         GsonFactory.create(builder.dataModule));
-        this.localStoreProvider =
+        this.sessionStorageProvider =
                 dagger.internal.ScopedProvider.create(
                         SessionStorageFactory.create(sharedPreferencesProvider, gsonProvider));
-        this.localSourceProvider =
+        this.sessionCacheProvider =
                 dagger.internal.ScopedProvider.create(
                         SearchRepositoryFactory.create(
-                                builder.dataModule, localStoreProvider));
+                                builder.dataModule, sessionStorageProvider));
         this.endpointProvider =
                 dagger.internal.ScopedProvider.create(
                         EndpointFactory.create(builder.apiModule));
@@ -177,146 +174,146 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.apiServiceProvider =
                 dagger.internal.ScopedProvider.create(
                         ApiServiceFactory.create(builder.apiModule, restAdapterProvider));
-        this.remoteUserSourceProvider =
+        this.authRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         AuthRepositoryFactory.create(apiServiceProvider));
-        this.userRepositoryProvider =
+        this.accountRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         FavoriteFactory.create(
-                                builder.dataModule, remoteUserSourceProvider));
-        this.localCampaignStoreProvider =
+                                builder.dataModule, authRepositoryProvider));
+        this.deviceIdStorageProvider =
                 dagger.internal.ScopedProvider.create(
                         DeviceIdStorageFactory.create(sharedPreferencesProvider));
-        this.campaignSourceProvider =
+        this.deviceIdStoreProvider =
                 dagger.internal.ScopedProvider.create(
-                        AuthFactory.create(builder.dataModule, localCampaignStoreProvider));
-        this.localSettingsStoreProvider =
+                        AuthFactory.create(builder.dataModule, deviceIdStorageProvider));
+        this.userPreferencesStorageProvider =
                 dagger.internal.ScopedProvider.create(
                         UserPreferencesStorageFactory.create(
                                 sharedPreferencesProvider, gsonProvider));
-        this.settingsSourceProvider =
+        this.userPreferencesProvider =
                 dagger.internal.ScopedProvider.create(
                         net.valremex.android.data.ItemRepositoryFactory.create(
-                                builder.dataModule, localSettingsStoreProvider));
-        this.syncUseCaseProvider =
+                                builder.dataModule, userPreferencesStorageProvider));
+        this.userPrefsInteractorProvider =
                 dagger.internal.ScopedProvider.create(
-                        UserPrefsInteractorFactory.create(settingsSourceProvider));
+                        UserPrefsInteractorFactory.create(userPreferencesProvider));
         // Shared by FollowManager, LikeManager, BrandListInteractor and CatalogInteractor, so it
         // must be built before all four.
-        this.useCaseRegistryProvider =
+        this.accountInteractorProvider =
                 dagger.internal.ScopedProvider.create(
                         AccountInteractorProvider.createProvider(
-                                localSourceProvider,
-                                userRepositoryProvider,
-                                campaignSourceProvider,
-                                syncUseCaseProvider));
-        this.remoteSyncSourceProvider =
+                                sessionCacheProvider,
+                                accountRepositoryProvider,
+                                deviceIdStoreProvider,
+                                userPrefsInteractorProvider));
+        this.brandDataRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         BrandDataRepositoryFactory.create(apiServiceProvider));
-        this.favoriteRepositoryProvider =
+        this.brandRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
-                        BrandRepositoryFactory.create(builder.dataModule, remoteSyncSourceProvider));
+                        BrandRepositoryFactory.create(builder.dataModule, brandDataRepositoryProvider));
         // Unlike the other providers, this factory is assigned without the ScopedProvider.create wrapper.
-        this.favoriteStoreProvider =
+        this.followingBrandStorageProvider =
                 FollowingBrandStorageFactory.create(
                         sharedPreferencesProvider, gsonProvider);
-        this.favoriteSourceProvider =
+        this.brandCacheProvider =
                 dagger.internal.ScopedProvider.create(
-                        BrandCacheFactory.create(builder.dataModule, favoriteStoreProvider));
+                        BrandCacheFactory.create(builder.dataModule, followingBrandStorageProvider));
         // Built ahead of the follow manager, both member injectors and LikeManager, which all take
         // it.
         this.busProvider =
                 dagger.internal.ScopedProvider.create(
                         ApplicationModuleBusFactory.create(builder.applicationModule));
-        this.accountUseCaseProvider =
+        this.followManagerProvider =
                 dagger.internal.ScopedProvider.create(
                         FollowManagerProvider.createProvider(
-                                favoriteRepositoryProvider,
-                                favoriteSourceProvider,
-                                useCaseRegistryProvider,
+                                brandRepositoryProvider,
+                                brandCacheProvider,
+                                accountInteractorProvider,
                                 busProvider));
         // Both injectors use the same bus provider that getBus reads.
-        this.searchActivityInjector =
+        this.baseActivityMembersInjector =
                 BaseActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), busProvider);
-        this.profileActivityInjector =
+        this.baseFragmentMembersInjector =
                 BaseFragmentMembersInjector.create(dagger.internal.MembersInjectors.noOp(), busProvider);
-        this.remoteFavoriteSourceProvider2 =
+        this.itemDataRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         ItemDataRepositoryFactory.create(apiServiceProvider));
-        this.favoriteUseCaseProvider3 =
+        this.itemRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         BrandFactory.create(
-                                builder.dataModule, remoteFavoriteSourceProvider2));
-        // Needs favoriteUseCaseProvider3, so the item repository chain above must come first.
-        this.favoriteUseCaseProvider5 =
+                                builder.dataModule, itemDataRepositoryProvider));
+        // Needs itemRepositoryProvider, so the item repository chain above must come first.
+        this.likeManagerProvider =
                 dagger.internal.ScopedProvider.create(
                         LikeManagerFactory.create(
-                                favoriteUseCaseProvider3, useCaseRegistryProvider, busProvider));
-        this.campaignUseCaseProvider =
+                                itemRepositoryProvider, accountInteractorProvider, busProvider));
+        this.brandListInteractorProvider =
                 dagger.internal.ScopedProvider.create(
                         BrandListInteractorProvider.createProvider(
-                                favoriteRepositoryProvider, useCaseRegistryProvider));
-        // Takes the LikeManager provider itself, so it must follow favoriteUseCaseProvider5.
-        this.settingsUseCaseProvider =
+                                brandRepositoryProvider, accountInteractorProvider));
+        // Takes the LikeManager provider itself, so it must follow likeManagerProvider.
+        this.catalogInteractorProvider =
                 dagger.internal.ScopedProvider.create(
                         CatalogInteractorFactory.create(
-                                favoriteUseCaseProvider3,
-                                favoriteUseCaseProvider5,
-                                useCaseRegistryProvider));
-        this.remoteSearchProvider =
+                                itemRepositoryProvider,
+                                likeManagerProvider,
+                                accountInteractorProvider));
+        this.keywordDataRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
                         KeywordDataRepositoryFactory.create(apiServiceProvider));
-        this.localUserRepositoryProvider =
+        this.keywordRepositoryProvider =
                 dagger.internal.ScopedProvider.create(
-                        ItemFactory.create(builder.dataModule, remoteSearchProvider));
-        this.registrationUseCaseProvider =
+                        ItemFactory.create(builder.dataModule, keywordDataRepositoryProvider));
+        this.keywordInteractorProvider =
                 dagger.internal.ScopedProvider.create(
-                        KeywordInteractorFactory.create(localUserRepositoryProvider));
+                        KeywordInteractorFactory.create(keywordRepositoryProvider));
     }
 
     @Override
-    public AccountInteractor getUseCases() {
-        return useCaseRegistryProvider.get();
+    public AccountInteractor getAccountInteractor() {
+        return accountInteractorProvider.get();
     }
 
     @Override
     public void inject(BaseActivity activity) {
-        searchActivityInjector.injectMembers(activity);
+        baseActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
     public void inject(BaseFragment fragment) {
-        profileActivityInjector.injectMembers(fragment);
+        baseFragmentMembersInjector.injectMembers(fragment);
     }
 
     @Override
-    public FollowManager getAccountUseCase() {
-        return accountUseCaseProvider.get();
+    public FollowManager getFollowManager() {
+        return followManagerProvider.get();
     }
 
     @Override
-    public LikeManager getFavoriteUseCase() {
-        return favoriteUseCaseProvider5.get();
+    public LikeManager getLikeManager() {
+        return likeManagerProvider.get();
     }
 
     @Override
-    public BrandListInteractor getCampaignUseCase() {
-        return campaignUseCaseProvider.get();
+    public BrandListInteractor getBrandListInteractor() {
+        return brandListInteractorProvider.get();
     }
 
     @Override
-    public CatalogInteractor getSettingsUseCase() {
-        return settingsUseCaseProvider.get();
+    public CatalogInteractor getCatalogInteractor() {
+        return catalogInteractorProvider.get();
     }
 
     @Override
-    public KeywordInteractor getRegistrationUseCase() {
-        return registrationUseCaseProvider.get();
+    public KeywordInteractor getKeywordInteractor() {
+        return keywordInteractorProvider.get();
     }
 
     @Override
-    public UserPrefsInteractor getSyncUseCase() {
-        return syncUseCaseProvider.get();
+    public UserPrefsInteractor getUserPrefsInteractor() {
+        return userPrefsInteractorProvider.get();
     }
 
     @Override

@@ -255,7 +255,7 @@ public class AccountJobsTest {
         User user = account().getSession();
         assertEquals(1, user.getKind().intValue());
 
-        FollowManager follows = Interactors.getSessionWatcher();
+        FollowManager follows = Interactors.getFollowManager();
         Brand brand = new Brand("1", "Northwind Tailors");
         follows.setFollow(brand, true);
         Screens.await(() -> follows.getFollowState(brand) == FollowState.FOLLOWING);

@@ -127,7 +127,7 @@ public class BrandsAndSettingsTest {
     @Test
     public void failedFollowRestoresStateAndShowsToast() {
         Screens.signInAsGuest();
-        FollowManager follows = Interactors.getSessionWatcher();
+        FollowManager follows = Interactors.getFollowManager();
         Brand unknown = new Brand("999", "Unknown");
         Activity brands = Screens.start(BrandFollowActivity.createIntent(app()));
         Screens.await(() -> count(brands, RECOMMENDS) == 2);

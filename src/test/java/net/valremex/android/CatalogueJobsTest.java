@@ -74,9 +74,9 @@ public class CatalogueJobsTest {
     @Test
     public void tabsFollowBrandsGenderAndPushAndSearchOpensResults() {
         Screens.signInAsGuest();
-        Interactors.getSessionWatcher().setFollow(new Brand("3", "Harbor & Pine"), true);
-        Interactors.getSessionWatcher().setFollow(new Brand("2", "Lumiere Atelier"), true);
-        Screens.await(() -> Interactors.getSessionWatcher().getFollowing().size() == 2);
+        Interactors.getFollowManager().setFollow(new Brand("3", "Harbor & Pine"), true);
+        Interactors.getFollowManager().setFollow(new Brand("2", "Lumiere Atelier"), true);
+        Screens.await(() -> Interactors.getFollowManager().getFollowing().size() == 2);
         Interactors.getUserPrefsInteractor().setGender(MasterData.getSexFilters().get(0));
         Activity main = Screens.launch(new Intent(Intent.ACTION_MAIN));
         String tabs = "すべて|フォロー中|Harbor & Pine|Lumiere Atelier|";
@@ -154,7 +154,7 @@ public class CatalogueJobsTest {
         Activity main = signInAndLaunch();
         RecyclerView list = list(main);
         scrollUntil(list, 21);
-        LikeManager likes = ((ApplicationController) main.getApplication()).getComponent().getFavoriteUseCase();
+        LikeManager likes = ((ApplicationController) main.getApplication()).getComponent().getLikeManager();
         for (int i = 0; i < 11; i++) {
             Item item = item(list, i);
             likes.setLike(item, true);

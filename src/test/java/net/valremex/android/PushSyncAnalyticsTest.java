@@ -74,7 +74,7 @@ public class PushSyncAnalyticsTest {
 
         followOnServer(Screens.signInAsGuest(), "2");
         Interactors.getAccountInteractor().refreshIfLoggedIn().subscribe();
-        Screens.await(() -> !Interactors.getSessionWatcher().getFollowing().isEmpty());
+        Screens.await(() -> !Interactors.getFollowManager().getFollowing().isEmpty());
         push("news", "brand_id", "2");
         Notification brand = shadowOf(manager).getNotification("news".hashCode());
         assertEquals("Sale", brand.extras.getString(Notification.EXTRA_TITLE));
@@ -130,8 +130,8 @@ public class PushSyncAnalyticsTest {
         followOnServer(Screens.signInAsGuest(), "3");
         sync(adapter, account);
         assertEquals(RegistrationIntentService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        Screens.await(() -> !Interactors.getSessionWatcher().getFollowing().isEmpty());
-        assertEquals("3", Interactors.getSessionWatcher().getFollowing().get(0).getId());
+        Screens.await(() -> !Interactors.getFollowManager().getFollowing().isEmpty());
+        assertEquals("3", Interactors.getFollowManager().getFollowing().get(0).getId());
     }
 
     @Test

@@ -16,10 +16,10 @@ import net.valremex.android.domain.follow.UserPrefsInteractor;
 public class Interactors {
 
     private static CatalogInteractor catalogInteractor;
-    private static KeywordInteractor shopInteractor;
-    private static FollowManager sessionWatcher;
-    private static LikeManager likeStore;
-    private static BrandListInteractor tracker;
+    private static KeywordInteractor keywordInteractor;
+    private static FollowManager followManager;
+    private static LikeManager likeManager;
+    private static BrandListInteractor brandListInteractor;
     private static UserPrefsInteractor userPrefsInteractor;
 
     private static AccountInteractor accountInteractor;
@@ -29,33 +29,33 @@ public class Interactors {
      * Must run before any getter is used; calling it again replaces every held instance.
      */
     public static void init(ApplicationComponent applicationComponent) {
-        accountInteractor = applicationComponent.getUseCases();
-        shopInteractor = applicationComponent.getRegistrationUseCase();
-        sessionWatcher = applicationComponent.getAccountUseCase();
-        tracker = applicationComponent.getCampaignUseCase();
-        likeStore = applicationComponent.getFavoriteUseCase();
-        catalogInteractor = applicationComponent.getSettingsUseCase();
-        userPrefsInteractor = applicationComponent.getSyncUseCase();
+        accountInteractor = applicationComponent.getAccountInteractor();
+        keywordInteractor = applicationComponent.getKeywordInteractor();
+        followManager = applicationComponent.getFollowManager();
+        brandListInteractor = applicationComponent.getBrandListInteractor();
+        likeManager = applicationComponent.getLikeManager();
+        catalogInteractor = applicationComponent.getCatalogInteractor();
+        userPrefsInteractor = applicationComponent.getUserPrefsInteractor();
     }
 
     public static AccountInteractor getAccountInteractor() {
         return accountInteractor;
     }
 
-    public static FollowManager getSessionWatcher() {
-        return sessionWatcher;
+    public static FollowManager getFollowManager() {
+        return followManager;
     }
 
-    public static BrandListInteractor getTracker() {
-        return tracker;
+    public static BrandListInteractor getBrandListInteractor() {
+        return brandListInteractor;
     }
 
     public static CatalogInteractor getCatalogInteractor() {
         return catalogInteractor;
     }
 
-    public static KeywordInteractor getShopInteractor() {
-        return shopInteractor;
+    public static KeywordInteractor getKeywordInteractor() {
+        return keywordInteractor;
     }
 
     public static UserPrefsInteractor getUserPrefsInteractor() {

@@ -49,7 +49,7 @@ public class BrandFollowButton extends FrameLayout {
     private void init() {
         // The application context must be an ApplicationController, or this cast throws.
         ApplicationComponent component = ((ApplicationController) getContext().getApplicationContext()).getComponent();
-        this.followRepository = component.getAccountUseCase();
+        this.followRepository = component.getFollowManager();
         this.eventBus = component.getBus();
 
         LayoutInflater

@@ -22,7 +22,7 @@ public class LikeController {
 
     public LikeController(Context context, LikeClickListener view) {
         ApplicationComponent component = ((ApplicationController) context.getApplicationContext()).getComponent();
-        this.likeRepository = component.getFavoriteUseCase();
+        this.likeRepository = component.getLikeManager();
         this.eventBus = component.getBus();
 
         this.view = view;

@@ -32,7 +32,7 @@ public class ItemSearchActivity extends ItemListPagerActivity {
         titledKeywords.add(new TitledItem(getString(R.string.item_tab_all),
                 query.forAnyBrand()));
 
-        FollowManager followManager = Interactors.getSessionWatcher();
+        FollowManager followManager = Interactors.getFollowManager();
         List<Brand> brands = followManager.getFollowing();
         // With no followed brands only the all-brands tab exists. With 3 followed brands there are
         // 5 tabs.

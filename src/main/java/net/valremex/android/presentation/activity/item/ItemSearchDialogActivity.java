@@ -92,7 +92,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        keywordRepository = Interactors.getShopInteractor();
+        keywordRepository = Interactors.getKeywordInteractor();
 
         keywordAdapter = new ArrayAdapter<>(this, R.layout.list_item_search_keyword);
         // mListView must already be bound by the time onCreate reaches this line.

@@ -59,7 +59,7 @@ public class MainActivity extends ItemListPagerActivity {
         List<TitledItem> titledKeywords = new ArrayList<>();
         titledKeywords.add(new TitledItem(getString(R.string.item_tab_all), query.forAnyBrand()));
 
-        List<Brand> brands = Interactors.getSessionWatcher().getFollowing();
+        List<Brand> brands = Interactors.getFollowManager().getFollowing();
         if (!brands.isEmpty()) {
             titledKeywords.add(new TitledItem(getString(R.string.item_tab_followings), query.forBrands(brands)));
 
