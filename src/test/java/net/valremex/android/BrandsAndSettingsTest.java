@@ -174,7 +174,7 @@ public class BrandsAndSettingsTest {
         account.clearSession();
         Note facebook = new Note();
         facebook.setText("facebook-token-drawer");
-        account.submitFavorite(facebook).subscribe();
+        account.signUpWithFacebook(facebook).subscribe();
         Screens.await(account::isLoggedIn);
         Activity regular = Screens.start(SettingsActivity.newIntent(app()));
         assertEquals(app().getString(R.string.user_account_status_regular), text(regular, R.id.account_status));

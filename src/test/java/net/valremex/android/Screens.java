@@ -83,7 +83,7 @@ public final class Screens {
     /** Signs a new guest up through the app's own sign-up call and waits for the stored session. */
     public static User signInAsGuest() {
         AccountInteractor account = Interactors.getAccountInteractor();
-        account.submitReport(new Article()).subscribe();
+        account.signUpAsGuest(new Article()).subscribe();
         await(account::isLoggedIn);
         return account.getSession();
     }

@@ -24,7 +24,7 @@ implements DeviceIdStore {
     }
 
     @Override
-    public String getToken() {
+    public String getDeviceId() {
         if (cachedDeviceId != null) {
             return cachedDeviceId;
         }

@@ -31,14 +31,14 @@ implements SessionCache {
     }
 
     @Override
-    public void setResult(User user) {
+    public void setUser(User user) {
         session = user;
         String userJson = gson.toJson(user);
         preferences.edit().putString("session", userJson).apply();
     }
 
     @Override
-    public User getResult() {
+    public User getUser() {
         // null means either not loaded yet or logged out; with no stored JSON, null is returned.
         if (session == null) {
             String userJson = preferences.getString("session", null);

@@ -7,10 +7,6 @@ import com.google.gson.Gson;
 import net.valremex.android.domain.entity.KeyLabel;
 import net.valremex.android.domain.state.UserPreferences;
 
-/**
- * getUser/setUser hold the target gender, setLoggedIn/isLoggedIn the item detail tutorial flag,
- * setRemembered/isReady the "gcm_token_sent" flag.
- */
 public class UserPreferencesStorage
 implements UserPreferences {
 
@@ -30,34 +26,34 @@ implements UserPreferences {
     }
 
     @Override
-    public KeyLabel getUser() {
+    public KeyLabel getGender() {
         return gender;
     }
 
     @Override
-    public void setRemembered(Boolean sent) {
+    public void setGcmTokenSent(Boolean sent) {
         preferences.edit().putBoolean("gcm_token_sent", sent).apply();
     }
 
     @Override
-    public void setUser(KeyLabel gender) {
+    public void setGender(KeyLabel gender) {
         this.gender = gender;
         String str = this.gson.toJson(this.gender);
         this.preferences.edit().putString("target_gender", str).apply();
     }
 
     @Override
-    public void setLoggedIn(boolean passed) {
+    public void setTutorialPassed(boolean passed) {
         this.preferences.edit().putBoolean("item_detail_tutorial_passed", passed).apply();
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isTutorialPassed() {
         return this.preferences.getBoolean("item_detail_tutorial_passed", false);
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isGcmTokenSent() {
         return this.preferences.getBoolean("gcm_token_sent", false);
     }
 

@@ -28,11 +28,11 @@ public class AuthRepository implements AccountRepository {
      * Facebook sign-in: the access token and the device id.
      */
     @Override
-    public Observable<User> searchItem(final String text, final String sub) {
+    public Observable<User> signInWithFacebook(final String accessToken, final String deviceId) {
         return Observable.create(new ApiCall<User>() {
             @Override
             void enqueue(Callback<User> callback) {
-                api.signInWithFacebook(text, new DeviceRequest(sub), callback);
+                api.signInWithFacebook(accessToken, new DeviceRequest(deviceId), callback);
             }
         });
     }
@@ -41,24 +41,24 @@ public class AuthRepository implements AccountRepository {
      * Twitter sign-in: the token, the secret and the device id.
      */
     @Override
-    public Observable<User> searchItemWithFilter(final String text, final String sub, final String filter) {
+    public Observable<User> signInWithTwitter(final String accessToken, final String accessTokenSecret, final String deviceId) {
         return Observable.create(new ApiCall<User>() {
             @Override
             void enqueue(Callback<User> callback) {
-                api.signInWithTwitter(text, sub, new DeviceRequest(filter), callback);
+                api.signInWithTwitter(accessToken, accessTokenSecret, new DeviceRequest(deviceId), callback);
             }
         });
     }
 
     /**
-     * Guest sign-up; the filter is the device id.
+     * Guest sign-up.
      */
     @Override
-    public Observable<User> searchByBrand(final Article article, final String filter) {
+    public Observable<User> signUpAsGuest(final Article article, final String deviceId) {
         return Observable.create(new ApiCall<User>() {
             @Override
             void enqueue(Callback<User> callback) {
-                api.signUpAsGuest(new SignUpRequest(article, filter), callback);
+                api.signUpAsGuest(new SignUpRequest(article, deviceId), callback);
             }
         });
     }
@@ -67,11 +67,11 @@ public class AuthRepository implements AccountRepository {
      * Facebook sign-up; the note's text is the access token.
      */
     @Override
-    public Observable<User> searchByTag(final Note note, final String filter) {
+    public Observable<User> signUpWithFacebook(final Note note, final String deviceId) {
         return Observable.create(new ApiCall<User>() {
             @Override
             void enqueue(Callback<User> callback) {
-                api.signUpWithFacebook(note.getText(), new SignUpRequest(note, filter), callback);
+                api.signUpWithFacebook(note.getText(), new SignUpRequest(note, deviceId), callback);
             }
         });
     }
@@ -80,26 +80,25 @@ public class AuthRepository implements AccountRepository {
      * Twitter sign-up; the banner's headline and caption are the token and the secret.
      */
     @Override
-    public Observable<User> searchByKeyword(final Banner banner, final String filter) {
+    public Observable<User> signUpWithTwitter(final Banner banner, final String deviceId) {
         return Observable.create(new ApiCall<User>() {
             @Override
             void enqueue(Callback<User> callback) {
                 api.signUpWithTwitter(banner.getHeadline(), banner.getCaption(),
-                        new SignUpRequest(banner, filter), callback);
+                        new SignUpRequest(banner, deviceId), callback);
             }
         });
     }
 
     /**
-     * Sends the push token (code) with the device id (sub), signed with the session token
-     * (filter).
+     * Sends the push token with the device id, signed with the session token.
      */
     @Override
-    public Observable<User> fetchResult(final String code, final String sub, final String filter) {
+    public Observable<User> saveGcmToken(final String gcmToken, final String deviceId, final String sessionToken) {
         return Observable.create(new ApiCall<User>() {
             @Override
             void enqueue(Callback<User> callback) {
-                api.saveGcmToken(filter, new GcmTokenRequest(code, sub), callback);
+                api.saveGcmToken(sessionToken, new GcmTokenRequest(gcmToken, deviceId), callback);
             }
         });
     }

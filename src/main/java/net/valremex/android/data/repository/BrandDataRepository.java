@@ -59,7 +59,7 @@ public class BrandDataRepository implements BrandRepository {
     }
 
     @Override
-    public Observable<List<Brand>> getFavoriteBrands(final KeyLabel sex) {
+    public Observable<List<Brand>> getRecommendedBrands(final KeyLabel sex) {
         return Observable.create(new ApiCall<List<Brand>>() {
             @Override
             void enqueue(Callback<List<Brand>> callback) {

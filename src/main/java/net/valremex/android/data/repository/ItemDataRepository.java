@@ -28,7 +28,7 @@ public class ItemDataRepository implements ItemRepository {
     }
 
     @Override
-    public Observable<TaggedValue<List<ItemLike>>> getItemPage(final int page, final String token) {
+    public Observable<TaggedValue<List<ItemLike>>> getLikedItemPage(final int page, final String token) {
         return Observable.create(new ApiCall<List<ItemLike>>() {
             @Override
             void enqueue(Callback<List<ItemLike>> callback) {

@@ -21,7 +21,7 @@ public class KeywordDataRepository implements KeywordRepository {
     }
 
     @Override
-    public Observable<List<Keyword>> getCategories() {
+    public Observable<List<Keyword>> getPopularKeywords() {
         return Observable.create(new ApiCall<List<Keyword>>() {
             @Override
             void enqueue(Callback<List<Keyword>> callback) {
@@ -31,7 +31,7 @@ public class KeywordDataRepository implements KeywordRepository {
     }
 
     @Override
-    public Observable<List<Keyword>> getCategory(final String text) {
+    public Observable<List<Keyword>> getKeywordSuggestions(final String text) {
         return Observable.create(new ApiCall<List<Keyword>>() {
             @Override
             void enqueue(Callback<List<Keyword>> callback) {

@@ -23,10 +23,10 @@ public class AccountInteractor {
      * sessionWatcher is not set here; setSessionWatcher must be called before clearSession,
      * refreshIfLoggedIn or any login flow, or they throw NullPointerException.
      */
-    public AccountInteractor(SessionCache resultCache, AccountRepository searchRepository, DeviceIdStore tokenStore, UserPrefsInteractor userPrefsInteractor) {
-        this.sessionRepository = resultCache;
-        this.accountApi = searchRepository;
-        this.deviceIdRepository = tokenStore;
+    public AccountInteractor(SessionCache sessionCache, AccountRepository accountRepository, DeviceIdStore deviceIdStore, UserPrefsInteractor userPrefsInteractor) {
+        this.sessionRepository = sessionCache;
+        this.accountApi = accountRepository;
+        this.deviceIdRepository = deviceIdStore;
         this.userPrefs = userPrefsInteractor;
     }
 
@@ -54,24 +54,24 @@ public class AccountInteractor {
     /**
      * Every server call sends the device id from DeviceIdStore, which is generated on first use.
      */
-    public rx.Observable<Void> register(String email) {
-        return accountApi.searchItem(email, deviceIdRepository.getToken()).flatMap(new LoadFunc(this));
+    public rx.Observable<Void> signInWithFacebook(String accessToken) {
+        return accountApi.signInWithFacebook(accessToken, deviceIdRepository.getDeviceId()).flatMap(new LoadFunc(this));
     }
 
-    public rx.Observable<Void> login(String email, String password) {
-        return accountApi.searchItemWithFilter(email, password, deviceIdRepository.getToken()).flatMap(new SilentLoadFunc(this));
+    public rx.Observable<Void> signInWithTwitter(String accessToken, String accessTokenSecret) {
+        return accountApi.signInWithTwitter(accessToken, accessTokenSecret, deviceIdRepository.getDeviceId()).flatMap(new SilentLoadFunc(this));
     }
 
-    public rx.Observable<Void> submitReport(Article article) {
-        return accountApi.searchByBrand(article, deviceIdRepository.getToken()).flatMap(new ForceRetryFunc(this));
+    public rx.Observable<Void> signUpAsGuest(Article article) {
+        return accountApi.signUpAsGuest(article, deviceIdRepository.getDeviceId()).flatMap(new ForceRetryFunc(this));
     }
 
-    public rx.Observable<Void> submitFavorite(Note note) {
-        return accountApi.searchByTag(note, deviceIdRepository.getToken()).flatMap(new ForceLoadFunc(this));
+    public rx.Observable<Void> signUpWithFacebook(Note note) {
+        return accountApi.signUpWithFacebook(note, deviceIdRepository.getDeviceId()).flatMap(new ForceLoadFunc(this));
     }
 
-    public rx.Observable<Void> submitFeedback(Banner banner) {
-        return accountApi.searchByKeyword(banner, deviceIdRepository.getToken()).flatMap(new ForceSaveFunc(this));
+    public rx.Observable<Void> signUpWithTwitter(Banner banner) {
+        return accountApi.signUpWithTwitter(banner, deviceIdRepository.getDeviceId()).flatMap(new ForceSaveFunc(this));
     }
 
     /**
@@ -87,8 +87,8 @@ public class AccountInteractor {
         this.sessionWatcher = sessionWatcher;
     }
 
-    public rx.Observable<Void> updateEmail(String email) {
-        return accountApi.fetchResult(email, deviceIdRepository.getToken(), getSessionId())
+    public rx.Observable<Void> saveGcmToken(String gcmToken) {
+        return accountApi.saveGcmToken(gcmToken, deviceIdRepository.getDeviceId(), getSessionId())
                 .flatMap(new SaveMapper(this));
     }
 
@@ -97,7 +97,7 @@ public class AccountInteractor {
     }
 
     public User getSession() {
-        return sessionRepository.getResult();
+        return sessionRepository.getUser();
     }
 
     public String getSessionId() {

@@ -20,20 +20,20 @@ public class BrandListInteractor {
      * Flattens each emitted list into brands and gathers them into one name-sorted list. That list
      * is emitted only once the source completes.
      */
-    public Observable<List<Brand>> loadSuggestions() {
+    public Observable<List<Brand>> loadFollowingBrands() {
         return api.getBrandsForUser(sync.getSessionId())
                 .flatMap(new ListToObservableMapper(this))
                 .toSortedList(new BrandListNameComparator(this));
     }
 
-    public Observable<List<Brand>> search(KeyLabel query) {
+    public Observable<List<Brand>> loadAllBrands(KeyLabel query) {
         return api.searchBrands(query);
     }
 
     /**
-     * Calls getFavoriteBrands rather than searchBrands, with the same query type.
+     * Calls getRecommendedBrands rather than searchBrands, with the same query type.
      */
-    public Observable<List<Brand>> searchByQuery(KeyLabel query) {
-        return api.getFavoriteBrands(query);
+    public Observable<List<Brand>> loadRecommendedBrands(KeyLabel query) {
+        return api.getRecommendedBrands(query);
     }
 }

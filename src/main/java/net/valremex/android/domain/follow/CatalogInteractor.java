@@ -27,14 +27,14 @@ public class CatalogInteractor {
     /**
      * The session id is read when the call is made and is null when logged out.
      */
-    public rx.Observable<TaggedValue<List<ItemLike>>> loadPage(int index) {
-        return catalogApi.getItemPage(index, accountInteractor.getSessionId())
+    public rx.Observable<TaggedValue<List<ItemLike>>> loadLikedItemPage(int index) {
+        return catalogApi.getLikedItemPage(index, accountInteractor.getSessionId())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .doOnNext(new CatalogLoadAction(this));
     }
 
-    public rx.Observable<TaggedValue<List<Item>>> searchPage(ItemListCondition condition, int index, KeyLabel catKey) {
-        return catalogApi.searchItems(condition, index, accountInteractor.getSessionId(), catKey)
+    public rx.Observable<TaggedValue<List<Item>>> searchPage(ItemListCondition condition, int index, KeyLabel sex) {
+        return catalogApi.searchItems(condition, index, accountInteractor.getSessionId(), sex)
                 .observeOn(rx.schedulers.Schedulers.io())
                 .doOnNext(new CatalogUpdateAction(this));
     }

@@ -3,7 +3,7 @@ package net.valremex.android.domain.follow;
 import net.valremex.android.domain.entity.User;
 
 /**
- * Used by submitFavorite; saves the user without loading the following list.
+ * Used by signUpWithFacebook; saves the user without loading the following list.
  */
 class ForceLoadFunc
 implements rx.functions.Func1<User, rx.Observable<Void>> {

@@ -3,7 +3,7 @@ package net.valremex.android.domain.follow;
 import net.valremex.android.domain.entity.User;
 
 /**
- * Used by submitReport; saves the user without loading the following list.
+ * Used by signUpAsGuest; saves the user without loading the following list.
  */
 class ForceRetryFunc
 implements rx.functions.Func1<User, rx.Observable<Void>> {

@@ -3,7 +3,7 @@ package net.valremex.android.domain.follow;
 import net.valremex.android.domain.entity.User;
 
 /**
- * Used by submitFeedback; saves the user without loading the following list.
+ * Used by signUpWithTwitter; saves the user without loading the following list.
  */
 class ForceSaveFunc
 implements rx.functions.Func1<User, rx.Observable<Void>> {

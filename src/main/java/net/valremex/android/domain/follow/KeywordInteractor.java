@@ -7,21 +7,21 @@ import java.util.List;
 
 public class KeywordInteractor
 {
-    private final KeywordRepository shopApi;
+    private final KeywordRepository keywordRepository;
 
     /**
      * Package-private, so instances are created through KeywordInteractorFactory or from inside this
      * package.
      */
-    KeywordInteractor(KeywordRepository shopApi) {
-        this.shopApi = shopApi;
+    KeywordInteractor(KeywordRepository keywordRepository) {
+        this.keywordRepository = keywordRepository;
     }
 
-    public rx.Observable<List<Keyword>> getShops() {
-        return shopApi.getCategories();
+    public rx.Observable<List<Keyword>> getPopularKeywords() {
+        return keywordRepository.getPopularKeywords();
     }
 
-    public rx.Observable<List<Keyword>> searchShops(String str) {
-        return shopApi.getCategory(str);
+    public rx.Observable<List<Keyword>> getKeywordSuggestions(String text) {
+        return keywordRepository.getKeywordSuggestions(text);
     }
 }

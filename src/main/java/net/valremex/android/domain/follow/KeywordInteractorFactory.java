@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class KeywordInteractorFactory
 implements Factory<KeywordInteractor> {
 
-    private final Provider<KeywordRepository> shopApiProvider;
+    private final Provider<KeywordRepository> keywordRepositoryProvider;
 
     public KeywordInteractorFactory(Provider<KeywordRepository> provider) {
         // Checked only when assertions are enabled; otherwise a null provider fails at the first
         // get().
         assert (provider != null);
-        this.shopApiProvider = provider;
+        this.keywordRepositoryProvider = provider;
     }
 
     public static Factory<KeywordInteractor> create(Provider<KeywordRepository> provider) {
@@ -31,6 +31,6 @@ implements Factory<KeywordInteractor> {
     }
 
     public KeywordInteractor newInstance() {
-        return new KeywordInteractor(shopApiProvider.get());
+        return new KeywordInteractor(keywordRepositoryProvider.get());
     }
 }

@@ -16,7 +16,7 @@ class SaveMapper implements Func1<User, Observable<Void>> {
      * continue.
      */
     public Observable<Void> call(User user) {
-        accountInteractor.sessionRepository.setResult(user);
+        accountInteractor.sessionRepository.setUser(user);
         accountInteractor.userPrefs.setGcmTokenSent(Boolean.valueOf(true));
 
         return Observable.just((Void) null);

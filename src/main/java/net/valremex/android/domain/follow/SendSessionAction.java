@@ -16,7 +16,7 @@ implements rx.functions.Action1 {
     public void sendSession(Void complete) {
         // Stores the user captured at construction; by this point clearSession has already run in
         // saveSession.
-        this.interactor.sessionRepository.setResult(this.session);
+        this.interactor.sessionRepository.setUser(this.session);
     }
 
     @Override

@@ -13,29 +13,29 @@ public class UserPrefsInteractor
     }
 
     public KeyLabel getGender() {
-        KeyLabel keyLabel = repository.getUser();
+        KeyLabel keyLabel = repository.getGender();
         // With nothing stored, the all-sex filter from MasterData is returned instead of null.
         return keyLabel == null ? MasterData.getAllSexFilter() : keyLabel;
     }
 
     public void setGcmTokenSent(Boolean sent) {
-        repository.setRemembered(sent);
+        repository.setGcmTokenSent(sent);
     }
 
     public void setGender(KeyLabel keyLabel) {
-        repository.setUser(keyLabel);
+        repository.setGender(keyLabel);
     }
 
     public void setTutorialPassed(boolean passed) {
-        repository.setLoggedIn(passed);
+        repository.setTutorialPassed(passed);
     }
 
     public boolean isTutorialPassed() {
-        return repository.isLoggedIn();
+        return repository.isTutorialPassed();
     }
 
     public boolean isGcmTokenSent() {
-        return repository.isReady();
+        return repository.isGcmTokenSent();
     }
 
     /**

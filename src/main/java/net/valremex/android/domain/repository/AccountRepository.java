@@ -10,25 +10,23 @@ import net.valremex.android.domain.entity.User;
  */
 public interface AccountRepository {
     /**
-     * Every search variant here returns a User. This one is the plain text search with no filter
-     * argument.
+     * Every call here returns the server's User for the session. Each also sends the device id.
      */
-    rx.Observable<User> searchItem(String text, String sub);
+    rx.Observable<User> signInWithFacebook(String accessToken, String deviceId);
 
     /**
-     * Same inputs as searchItem plus a filter string.
+     * Same inputs as signInWithFacebook plus the token secret.
      */
-    rx.Observable<User> searchItemWithFilter(String text, String sub, String filter);
+    rx.Observable<User> signInWithTwitter(String accessToken, String accessTokenSecret, String deviceId);
 
-    rx.Observable<User> searchByBrand(Article article, String filter);
+    rx.Observable<User> signUpAsGuest(Article article, String deviceId);
 
-    rx.Observable<User> searchByTag(Note note, String filter);
+    rx.Observable<User> signUpWithFacebook(Note note, String deviceId);
 
-    rx.Observable<User> searchByKeyword(Banner banner, String filter);
+    rx.Observable<User> signUpWithTwitter(Banner banner, String deviceId);
 
     /**
-     * Looks up a result by code, together with the same sub and filter strings as the other
-     * searches.
+     * Sends the push token with the device id, signed with the session token.
      */
-    rx.Observable<User> fetchResult(String code, String sub, String filter);
+    rx.Observable<User> saveGcmToken(String gcmToken, String deviceId, String sessionToken);
 }

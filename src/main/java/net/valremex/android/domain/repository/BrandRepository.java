@@ -10,9 +10,9 @@ import net.valremex.android.domain.entity.KeyLabel;
  */
 public interface BrandRepository {
     /**
-     * Searches brands by the given keyword.
+     * Lists all brands for the given sex filter.
      */
-    rx.Observable<List<Brand>> searchBrands(final KeyLabel keyword);
+    rx.Observable<List<Brand>> searchBrands(final KeyLabel sex);
 
     rx.Observable<List<Brand>> getBrandsForUser(final String sessionToken);
     /**
@@ -20,5 +20,5 @@ public interface BrandRepository {
      * token.
      */
     rx.Observable<Void> saveFavoriteBrand(Brand brand, boolean favorite, String csrfToken);
-    rx.Observable<List<Brand>> getFavoriteBrands(final KeyLabel userId);
+    rx.Observable<List<Brand>> getRecommendedBrands(final KeyLabel sex);
 }

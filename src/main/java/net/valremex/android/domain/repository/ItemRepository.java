@@ -17,7 +17,7 @@ public interface ItemRepository {
      * The page list comes wrapped in a TaggedValue. The write-style call also carries a CSRF
      * token.
      */
-    rx.Observable<TaggedValue<List<ItemLike>>> getItemPage(int page, String csrfToken);
+    rx.Observable<TaggedValue<List<ItemLike>>> getLikedItemPage(int page, String csrfToken);
 
     /*
      * ----- Item like
@@ -29,8 +29,8 @@ public interface ItemRepository {
     rx.Observable<Void> setItemLike(Item item, boolean isLiked, String csrfToken);
 
     /**
-     * Takes the filter condition, the page index, a sort key and the logged-in user's id. Results
+     * Takes the filter condition, the page index, the session token and the sex filter. Results
      * come wrapped in a TaggedValue.
      */
-    rx.Observable<TaggedValue<List<Item>>> searchItems(ItemListCondition condition, int pageIndex, String sortKey, KeyLabel loggedInUserId);
+    rx.Observable<TaggedValue<List<Item>>> searchItems(ItemListCondition condition, int pageIndex, String sessionToken, KeyLabel sex);
 }

@@ -8,10 +8,10 @@ import net.valremex.android.domain.entity.Keyword;
  * キーワード用のデータストアへアクセスするためのインターフェイス。
  */
 public interface KeywordRepository {
-    rx.Observable<List<Keyword>> getCategories();
+    rx.Observable<List<Keyword>> getPopularKeywords();
 
     /**
-     * Takes one category id but still returns a list of keywords.
+     * Returns the keywords suggested for the text typed so far.
      */
-    rx.Observable<List<Keyword>> getCategory(String categoryId);
+    rx.Observable<List<Keyword>> getKeywordSuggestions(String text);
 }

@@ -5,7 +5,7 @@ package net.valremex.android.domain.state;
  */
 public interface DeviceIdStore {
     /**
-     * Returns the token held by this store.
+     * Returns the device id held by this store.
      */
-    String getToken();
+    String getDeviceId();
 }

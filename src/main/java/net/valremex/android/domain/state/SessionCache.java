@@ -7,9 +7,9 @@ import net.valremex.android.domain.entity.User;
  */
 public interface SessionCache {
     /**
-     * Stores a single result, which getResult hands back until clear is called.
+     * Stores the signed-in user, which getUser hands back until clear is called.
      */
-    void setResult(User result);
-    User getResult();
+    void setUser(User user);
+    User getUser();
     void clear();
 }

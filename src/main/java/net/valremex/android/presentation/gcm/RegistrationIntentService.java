@@ -58,7 +58,7 @@ public class RegistrationIntentService extends IntentService {
      */
     private void sendTokenToServer(String token) {
         // The result goes to RegistrationSuccessAction or RegistrationErrorAction.
-        session.updateEmail(token)
+        session.saveGcmToken(token)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new RegistrationSuccessAction(this), new RegistrationErrorAction(this));

@@ -18,6 +18,6 @@ class ItemsLoader extends PagedLoader<List<ItemLike>> {
     @Override
     protected rx.Observable<TaggedValue<List<ItemLike>>> fetchPage(int currentPage) {
 
-        return Interactors.getCatalogInteractor().loadPage(currentPage);
+        return Interactors.getCatalogInteractor().loadLikedItemPage(currentPage);
     }
 }

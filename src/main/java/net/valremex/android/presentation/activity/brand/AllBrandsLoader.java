@@ -25,6 +25,6 @@ class AllBrandsLoader extends LazyCache<List<Brand>> {
     protected Observable<List<Brand>> createSource() {
         // The key label is read each time a source is created, not when the loader is built.
         KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getGender();
-        return Interactors.getBrandListInteractor().search(keyLabel);
+        return Interactors.getBrandListInteractor().loadAllBrands(keyLabel);
     }
 }

@@ -22,6 +22,6 @@ class FollowingBrandsLoader extends LazyCache<List<Brand>> {
 
     @Override
     protected Observable<List<Brand>> createSource() {
-        return Interactors.getBrandListInteractor().loadSuggestions();
+        return Interactors.getBrandListInteractor().loadFollowingBrands();
     }
 }

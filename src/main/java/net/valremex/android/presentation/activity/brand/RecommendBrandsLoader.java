@@ -26,6 +26,6 @@ class RecommendBrandsLoader extends LazyCache<List<Brand>> {
         // The key label is read on every createSource, so the current user preference is used
         // whenever a source is rebuilt.
         KeyLabel keyLabel = Interactors.getUserPrefsInteractor().getGender();
-        return Interactors.getBrandListInteractor().searchByQuery(keyLabel);
+        return Interactors.getBrandListInteractor().loadRecommendedBrands(keyLabel);
     }
 }

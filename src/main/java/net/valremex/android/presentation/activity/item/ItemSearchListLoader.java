@@ -27,7 +27,7 @@ class ItemSearchListLoader extends LazyCache<List<Keyword>> {
 
     @Override
     protected Observable<List<Keyword>> createSource() {
-        return text.isEmpty() ? activity.keywordRepository.getShops()
-                : activity.keywordRepository.searchShops(text);
+        return text.isEmpty() ? activity.keywordRepository.getPopularKeywords()
+                : activity.keywordRepository.getKeywordSuggestions(text);
     }
 }

@@ -17,6 +17,6 @@ class FacebookSignInTask extends LazyCache<Void> {
 
     @Override
     protected rx.Observable<Void> createSource() {
-        return Interactors.getAccountInteractor().register(activity.accessToken.getToken());
+        return Interactors.getAccountInteractor().signInWithFacebook(activity.accessToken.getToken());
     }
 }

@@ -32,7 +32,7 @@ public class SignUpWithFacebookActivity extends SignUpActivity {
     }
 
     protected rx.Observable<Void> signUpWithFacebook(Note data) {
-        return Interactors.getAccountInteractor().submitFavorite(data);
+        return Interactors.getAccountInteractor().signUpWithFacebook(data);
     }
 
     @Override

@@ -20,6 +20,6 @@ class GuestSignUpTask extends LazyCache<Void> {
 
     @Override
     protected rx.Observable<Void> createSource() {
-        return Interactors.getAccountInteractor().submitReport(request);
+        return Interactors.getAccountInteractor().signUpAsGuest(request);
     }
 }

@@ -17,7 +17,7 @@ class SignInWithTwitterRequest extends LazyCache<Void> {
     protected Observable<Void> createSource() {
         // Reads the activity's token when the source is created, so authToken must already be set
         // in onCreate.
-        return Interactors.getAccountInteractor().login(activity.authToken.token, activity.authToken.secret);
+        return Interactors.getAccountInteractor().signInWithTwitter(activity.authToken.token, activity.authToken.secret);
     }
 
 }

@@ -33,7 +33,7 @@ public class SignUpWithTwitterActivity extends SignUpActivity {
     }
 
     protected Observable<Void> registerUser(Banner banner) {
-        return Interactors.getAccountInteractor().submitFeedback(banner);
+        return Interactors.getAccountInteractor().signUpWithTwitter(banner);
     }
 
     @Override
