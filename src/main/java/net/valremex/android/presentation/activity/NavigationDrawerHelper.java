@@ -41,7 +41,7 @@ public class NavigationDrawerHelper {
      */
     public void setupToolbar(int resId) {
         // The toolbar is optional; a missing id leaves the action bar untouched.
-        Toolbar toolbar = (Toolbar) ButterKnife.findById(activity, resId);
+        Toolbar toolbar = ButterKnife.findById(activity, resId);
         if (toolbar != null) {
             activity.setSupportActionBar(toolbar);
             // Only checked when assertions are enabled.
@@ -81,7 +81,7 @@ public class NavigationDrawerHelper {
      * initialize drawer layout using specified resource id.
      */
     public void setupDrawer(int resId) {
-        DrawerLayout drawerLayout = (DrawerLayout) ButterKnife.findById(activity, resId);
+        DrawerLayout drawerLayout = ButterKnife.findById(activity, resId);
         if (drawerLayout != null) {
             // The listener keeps a reference back to this helper to reach the activity.
             drawerToggle = new DrawerToggleListener(this, activity, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);

@@ -29,7 +29,7 @@ public class ItemAdapter extends LoadMoreAdapter<Item, ItemAdapter.ViewHolder> {
     /**
      * A single transformation instance is shared by every row's image request.
      */
-    RoundedTransformation spacing = new RoundedTransformation(2, 0);
+    RoundedTransformation roundedTransformation = new RoundedTransformation(2, 0);
     OnItemClickListener listener;
 
     public ItemAdapter(Context context) {
@@ -103,7 +103,7 @@ public class ItemAdapter extends LoadMoreAdapter<Item, ItemAdapter.ViewHolder> {
             Picasso.with(adapter.getContext())
                     .load(item.getFirstImage().getUrl(ImageSize.MEDIUM))
                     .placeholder(R.drawable.item_list_image_placeholder)
-                    .transform(adapter.spacing)
+                    .transform(adapter.roundedTransformation)
                     .into(mImageView);
 
             mLikeButton.setItem(item);

@@ -1,6 +1,7 @@
 package net.valremex.android.presentation.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
@@ -31,13 +32,13 @@ public class ItemLikeImageButton extends ImageButton implements View.OnClickList
         switch (state) {
             case LIKING:
                 setEnabled(true);
-                // Colour 0 is fully transparent and clears any gray left from PROCESSING.
-                setBackgroundColor(0);
+                // A transparent colour clears any gray left from PROCESSING.
+                setBackgroundColor(Color.TRANSPARENT);
                 setImageResource(R.drawable.btn_like_on_liking);
                 break;
             case NOT_LIKING:
                 setEnabled(true);
-                setBackgroundColor(0);
+                setBackgroundColor(Color.TRANSPARENT);
                 setImageResource(R.drawable.btn_like_on_not_liking);
                 break;
             // While a change is pending, the button is disabled and shown on a gray background.

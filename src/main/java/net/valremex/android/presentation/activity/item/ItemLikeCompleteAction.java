@@ -15,6 +15,6 @@ class ItemLikeCompleteAction implements Action0 {
 
     @Override
     public void call() {
-        fragment.setAdapterLoading();
+        fragment.hideLoadMoreProgress();
     }
 }

@@ -13,7 +13,7 @@ import net.valremex.android.presentation.annotation.Screen;
  * アイテムLIKEリストアクティビティ
  */
 @Screen(id = R.layout.activity_item_like_list)
-public class ItemLikeListActivity extends BaseActivity implements KeywordSelectListener {
+public class ItemLikeListActivity extends BaseActivity implements ItemLikeSelectListener {
 
     /**
      * CLEAR_TOP finishes the activities above an existing instance of this screen instead of
@@ -26,7 +26,7 @@ public class ItemLikeListActivity extends BaseActivity implements KeywordSelectL
     }
 
     @Override
-    public void onKeywordSelected(final String loaderId, final int position) {
+    public void onItemLikeSelected(final String loaderId, final int position) {
         // Detail pages opened from here reuse this screen's title.
         startActivity(ItemDetailActivity.newIntent(this, getTitle().toString(), loaderId, position));
     }

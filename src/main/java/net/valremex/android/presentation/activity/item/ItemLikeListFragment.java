@@ -15,8 +15,6 @@ import net.valremex.android.R;
 import net.valremex.android.domain.entity.Item;
 import net.valremex.android.presentation.activity.BaseFragment;
 import net.valremex.android.presentation.adapter.ItemAdapter;
-import net.valremex.android.presentation.adapter.ItemListAdapter;
-import net.valremex.android.presentation.adapter.LoadMoreAdapter;
 import net.valremex.android.presentation.adapter.OnItemClickListener;
 import net.valremex.android.presentation.analytics.AnalyticsTracker;
 import net.valremex.android.presentation.analytics.EventAction;
@@ -40,7 +38,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
     private rx.Subscription subscription;
     CachedListModel favoriteManager;
 
-    private KeywordSelectListener callback;
+    private ItemLikeSelectListener callback;
     private ViewStateSwitcher viewStateHelper;
     private ItemAdapter adapter;
     private boolean loading;
@@ -53,8 +51,8 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Throws ClassCastException if the host activity does not implement KeywordSelectListener.
-        callback = (KeywordSelectListener) activity;
+        // Throws ClassCastException if the host activity does not implement ItemLikeSelectListener.
+        callback = (ItemLikeSelectListener) activity;
     }
 
     @Override
@@ -74,7 +72,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
 
         // The adapter's span lookup, the grid and the spacing decoration all receive the same
         // spanCount, and they must agree.
-        final GridLayoutManager.SpanSizeLookup spanSizeLookup = ((LoadMoreAdapter) adapter).createSpanSizeLookup(spanCount);
+        final GridLayoutManager.SpanSizeLookup spanSizeLookup = adapter.createSpanSizeLookup(spanCount);
         gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
 
         mRecyclerView.setAdapter(adapter);
@@ -119,7 +117,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
             // Registered before its key is handed on, so the key already names a registered model.
             // onDestroy unregisters it.
             ModelRegistry.register(favoriteManager);
-            callback.onKeywordSelected(
+            callback.onItemLikeSelected(
                     favoriteManager.getId(),
                     position);
         }
@@ -141,7 +139,7 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
 
     private void reload() {
         viewStateHelper.showLoading();
-        ((LoadMoreAdapter) adapter).setShowProgress(false);
+        adapter.setShowProgress(false);
         loadItems();
     }
 
@@ -158,13 +156,13 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
      * the first new batch arrives, through the loading flag.
      */
     final void restart() {
-        ((LoadMoreAdapter) adapter).setShowProgress(false);
+        adapter.setShowProgress(false);
         favoriteManager.resetCache();
         loadItems();
     }
 
-    final void setAdapterLoading() {
-        ((LoadMoreAdapter) adapter).setShowProgress(false);
+    final void hideLoadMoreProgress() {
+        adapter.setShowProgress(false);
     }
 
     @Override
@@ -201,11 +199,11 @@ public class ItemLikeListFragment extends BaseFragment implements OnItemClickLis
                 return;
             }
         }
-        ((ItemListAdapter) adapter).addAll(items);
+        adapter.addAll(items);
         // Reached only with items on screen, so the load-more progress is turned on after them.
         viewStateHelper.showContent();
         mSwipeRefreshLayout.setRefreshing(false);
-        ((LoadMoreAdapter) adapter).setShowProgress(true);
+        adapter.setShowProgress(true);
     }
 
     @Override

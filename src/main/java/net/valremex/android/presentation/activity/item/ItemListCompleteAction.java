@@ -15,6 +15,6 @@ class ItemListCompleteAction implements Action0 {
 
     @Override
     public void call() {
-        fragment.setAdapterLoading();
+        fragment.hideLoadMoreProgress();
     }
 }

@@ -16,8 +16,6 @@ import net.valremex.android.domain.entity.Item;
 import net.valremex.android.domain.entity.ItemListCondition;
 import net.valremex.android.presentation.activity.BaseFragment;
 import net.valremex.android.presentation.adapter.ItemAdapter;
-import net.valremex.android.presentation.adapter.ItemListAdapter;
-import net.valremex.android.presentation.adapter.LoadMoreAdapter;
 import net.valremex.android.presentation.adapter.OnItemClickListener;
 import net.valremex.android.presentation.analytics.AnalyticsTracker;
 import net.valremex.android.presentation.analytics.EventAction;
@@ -72,7 +70,7 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getArguments is non-null only for instances built by newInstance.
-        ItemListCondition condition = (ItemListCondition) Parcels.unwrap(getArguments()
+        ItemListCondition condition = Parcels.unwrap(getArguments()
                 .getParcelable("condition"));
         pageTitle = getArguments().getString("pageTitle");
         presenter = new DetailModel(condition);
@@ -90,7 +88,7 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
 
         // The adapter's span lookup, the grid and the spacing decoration all use the same
         // spanCount, and they must agree.
-        final GridLayoutManager.SpanSizeLookup spanSizeLookup = ((LoadMoreAdapter) adapter).createSpanSizeLookup(spanCount);
+        final GridLayoutManager.SpanSizeLookup spanSizeLookup = adapter.createSpanSizeLookup(spanCount);
         gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
 
         mRecyclerView.setAdapter(adapter);
@@ -159,7 +157,7 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
 
     private void reload() {
         viewStateHelper.showLoading();
-        ((LoadMoreAdapter) adapter).setShowProgress(false);
+        adapter.setShowProgress(false);
         loadItems();
     }
 
@@ -176,13 +174,13 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
      * new batch arrives, through the loading flag.
      */
     final void resetAndLoad() {
-        ((LoadMoreAdapter) adapter).setShowProgress(false);
+        adapter.setShowProgress(false);
         presenter.reset();
         loadItems();
     }
 
-    final void setAdapterLoading() {
-        ((LoadMoreAdapter) adapter).setShowProgress(false);
+    final void hideLoadMoreProgress() {
+        adapter.setShowProgress(false);
     }
 
     @Override
@@ -214,10 +212,10 @@ public class ItemListFragment extends BaseFragment implements OnItemClickListene
                 return;
             }
         }
-        ((ItemListAdapter) adapter).addAll(items);
+        adapter.addAll(items);
         viewStateHelper.showContent();
         mSwipeRefreshLayout.setRefreshing(false);
-        ((LoadMoreAdapter) adapter).setShowProgress(true);
+        adapter.setShowProgress(true);
 
         // Reports the adapter's total after appending, not the batch size. A second page of 20
         // after a first page of 20 reports the adapter total, not 20.

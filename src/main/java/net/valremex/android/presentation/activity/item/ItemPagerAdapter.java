@@ -24,7 +24,7 @@ class ItemPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     @Override
     public Fragment getItem(final int position) {
         // Builds the page from the item's condition and passes along the same title the tab shows.
-        return ItemListFragment.newInstance(items.get(position).getItem(), getPageTitle(position).toString());
+        return ItemListFragment.newInstance(items.get(position).getCondition(), getPageTitle(position).toString());
     }
 
     @Override

@@ -8,18 +8,18 @@ import net.valremex.android.domain.entity.ItemListCondition;
 public class TitledItem {
 
     private String title;
-    private ItemListCondition item;
+    private ItemListCondition condition;
 
-    public TitledItem(final String title, final ItemListCondition item) {
+    public TitledItem(final String title, final ItemListCondition condition) {
         this.title = title;
-        this.item = item;
+        this.condition = condition;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public ItemListCondition getItem() {
-        return item;
+    public ItemListCondition getCondition() {
+        return condition;
     }
 }

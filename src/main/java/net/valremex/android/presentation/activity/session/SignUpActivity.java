@@ -148,7 +148,7 @@ public abstract class SignUpActivity<T extends BaseRecord>
         setupSexSpinner();
         setupPrefectureSpinner();
         // Defaults to 1 January 1990. Months are zero-based, so 0 is January.
-        mDatePickerBirthday.init(1990, 0, 1, null);
+        mDatePickerBirthday.init(1990, Calendar.JANUARY, 1, null);
     }
 
     @Override

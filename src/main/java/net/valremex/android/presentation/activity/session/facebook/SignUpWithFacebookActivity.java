@@ -37,18 +37,18 @@ public class SignUpWithFacebookActivity extends SignUpActivity {
 
     @Override
     protected BaseRecord buildSignUpInfo() {
-        return setupSexSpinner();
+        return createSignUpInfo();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // setupSexSpinner reads this field, so it must not run before this assignment.
+        // createSignUpInfo reads this field, so it must not run before this assignment.
         accessToken = getIntent().getParcelableExtra(EXTRA_ACCESS_TOKEN);
     }
 
-    protected Note setupSexSpinner() {
+    protected Note createSignUpInfo() {
         final Note data = new Note();
         // The note text is taken from the token passed in the intent.
         data.setText(accessToken.getToken());

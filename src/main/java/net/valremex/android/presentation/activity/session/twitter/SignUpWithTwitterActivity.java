@@ -38,18 +38,17 @@ public class SignUpWithTwitterActivity extends SignUpActivity {
 
     @Override
     protected BaseRecord buildSignUpInfo() {
-        final Banner banner = setupSexSpinner();
-        return banner;
+        return createSignUpInfo();
     }
 
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        // setupSexSpinner reads this field, so it must run only after this line.
+        // createSignUpInfo reads this field, so it must run only after this line.
         authToken = getIntent().getParcelableExtra("auth_token");
     }
 
-    protected Banner setupSexSpinner() {
+    protected Banner createSignUpInfo() {
         Banner user = new Banner();
         // Copies fields token and secret, the same pair that SignInWithTwitterRequest sends when
         // signing in.

@@ -3,6 +3,6 @@ package net.valremex.android.presentation.activity.item;
 /**
  * Host of ItemLikeListFragment; told which item of which registered model was tapped.
  */
-public interface KeywordSelectListener {
-    void onKeywordSelected(String loaderId, int position);
+public interface ItemLikeSelectListener {
+    void onItemLikeSelected(String loaderId, int position);
 }
