@@ -35,7 +35,7 @@ public class BrandFollowButton extends FrameLayout {
     Button mProcessingButton;
 
     private Brand brand;
-    private FollowManager followRepository;
+    private FollowManager followManager;
     private de.greenrobot.event.EventBus eventBus;
 
     /**
@@ -49,7 +49,7 @@ public class BrandFollowButton extends FrameLayout {
     private void init() {
         // The application context must be an ApplicationController, or this cast throws.
         ApplicationComponent component = ((ApplicationController) getContext().getApplicationContext()).getComponent();
-        this.followRepository = component.getFollowManager();
+        this.followManager = component.getFollowManager();
         this.eventBus = component.getBus();
 
         LayoutInflater
@@ -69,7 +69,7 @@ public class BrandFollowButton extends FrameLayout {
         mProcessingButton.setVisibility(View.GONE);
 
         if (brand != null) {
-            FollowState state = followRepository.getFollowState(brand);
+            FollowState state = followManager.getFollowState(brand);
             switch (state) {
                 case PROCESSING:
                     mProcessingButton.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class BrandFollowButton extends FrameLayout {
     public void onFollowingButtonClick() {
         // The follow change is made before tracking. If the context is not an Activity, the cast
         // fails and only the message is logged; the follow change still stands.
-        followRepository.setFollow(brand, false);
+        followManager.setFollow(brand, false);
         try {
             AnalyticsTracker.trackEvent((Activity) getContext(), EventAction.UNFOLLOW, brand.getName());
         } catch(ClassCastException e) {
@@ -126,7 +126,7 @@ public class BrandFollowButton extends FrameLayout {
     @OnClick(R.id.btn_not_following)
     public void onNotFollowingButtonClick() {
         // Same order as the unfollow handler: change the state first, then track it.
-        followRepository.setFollow(brand, true);
+        followManager.setFollow(brand, true);
         try {
             AnalyticsTracker.trackEvent((Activity) getContext(), EventAction.FOLLOW, brand.getName());
         } catch(ClassCastException e) {

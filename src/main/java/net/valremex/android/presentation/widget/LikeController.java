@@ -14,7 +14,7 @@ import net.valremex.android.domain.follow.StoreUpdatedEvent;
  * each StoreUpdatedEvent.
  */
 public class LikeController {
-    private LikeManager likeRepository;
+    private LikeManager likeManager;
     private de.greenrobot.event.EventBus eventBus;
 
     private LikeClickListener view;
@@ -22,7 +22,7 @@ public class LikeController {
 
     public LikeController(Context context, LikeClickListener view) {
         ApplicationComponent component = ((ApplicationController) context.getApplicationContext()).getComponent();
-        this.likeRepository = component.getLikeManager();
+        this.likeManager = component.getLikeManager();
         this.eventBus = component.getBus();
 
         this.view = view;
@@ -33,7 +33,7 @@ public class LikeController {
      */
     private void refresh() {
         Item item = this.item;
-        LikeState state = this.likeRepository.getLikeState(item);
+        LikeState state = this.likeManager.getLikeState(item);
         this.view.onLikeStatusChanged(item, state);
     }
 
@@ -43,13 +43,13 @@ public class LikeController {
      */
     public void toggleLike() {
         Item item = this.item;
-        LikeState state = this.likeRepository.getLikeState(item);
+        LikeState state = this.likeManager.getLikeState(item);
         switch (state) {
             case LIKING:
-                this.likeRepository.setLike(item, false);
+                this.likeManager.setLike(item, false);
                 break;
             case NOT_LIKING:
-                this.likeRepository.setLike(item, true);
+                this.likeManager.setLike(item, true);
                 break;
             default:
                 break;

@@ -27,16 +27,16 @@ abstract class ItemListPagerActivity extends BaseActivity implements
     ItemPagerAdapter pagerAdapter;
 
     @Override
-    public void onItemSelected(String keywordKey, int position, String pageTitle) {
+    public void onItemSelected(String loaderId, int position, String pageTitle) {
         startActivity(ItemDetailActivity.newIntent(
                 this,
                 pageTitle,
-                keywordKey,
+                loaderId,
                 position));
     }
 
-    protected void setupPages(List<TitledItem> keywordHolders, int currentIndex) {
-        pagerAdapter = new ItemPagerAdapter(getSupportFragmentManager(), keywordHolders);
+    protected void setupPages(List<TitledItem> pages, int currentIndex) {
+        pagerAdapter = new ItemPagerAdapter(getSupportFragmentManager(), pages);
         mPager.setAdapter(pagerAdapter);
         // Keeps two pages on each side of the current one, so with tab 3 current, tabs 1 to 5 keep
         // their fragments.

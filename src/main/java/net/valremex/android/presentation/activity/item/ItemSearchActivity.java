@@ -28,8 +28,8 @@ public class ItemSearchActivity extends ItemListPagerActivity {
                 .getParcelableExtra("condition"));
         setTitle(getString(R.string.title_item_search, query.getText()));
 
-        List<TitledItem> titledKeywords = new ArrayList<>();
-        titledKeywords.add(new TitledItem(getString(R.string.item_tab_all),
+        List<TitledItem> pages = new ArrayList<>();
+        pages.add(new TitledItem(getString(R.string.item_tab_all),
                 query.forAnyBrand()));
 
         FollowManager followManager = Interactors.getFollowManager();
@@ -37,16 +37,16 @@ public class ItemSearchActivity extends ItemListPagerActivity {
         // With no followed brands only the all-brands tab exists. With 3 followed brands there are
         // 5 tabs.
         if (!brands.isEmpty()) {
-            titledKeywords
+            pages
                     .add(new TitledItem(getString(R.string.item_tab_followings), query.forBrands(followManager.getFollowing())));
 
             for (Brand brand : brands) {
-                titledKeywords.add(new TitledItem(brand.getName(), query
+                pages.add(new TitledItem(brand.getName(), query
                         .forBrand(brand)));
             }
         }
         // Opens on the first tab, the all-brands results.
-        setupPages(titledKeywords, 0);
+        setupPages(pages, 0);
     }
 
 

@@ -31,7 +31,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
     ArrayAdapter<String> keywordAdapter;
     LazyCache<List<Keyword>> keywordLoader;
 
-    KeywordInteractor keywordRepository;
+    KeywordInteractor keywordInteractor;
 
     private rx.Subscription subscription;
 
@@ -92,7 +92,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        keywordRepository = Interactors.getKeywordInteractor();
+        keywordInteractor = Interactors.getKeywordInteractor();
 
         keywordAdapter = new ArrayAdapter<>(this, R.layout.list_item_search_keyword);
         // mListView must already be bound by the time onCreate reaches this line.
@@ -101,7 +101,7 @@ public class ItemSearchDialogActivity extends BaseActivity {
         findViewById(R.id.root).setOnClickListener(new SearchBackClickListener(this));
 
         // Must exist before onResume, which calls loadKeywords and reads this loader.
-        keywordLoader = new ItemSearchListLoader(this);
+        keywordLoader = new KeywordLoader(this);
     }
 
     @Override

@@ -56,21 +56,21 @@ public class MainActivity extends ItemListPagerActivity {
         String brandId = getIntent().getStringExtra("brand_id");
         int currentIndex = 0;
 
-        List<TitledItem> titledKeywords = new ArrayList<>();
-        titledKeywords.add(new TitledItem(getString(R.string.item_tab_all), query.forAnyBrand()));
+        List<TitledItem> pages = new ArrayList<>();
+        pages.add(new TitledItem(getString(R.string.item_tab_all), query.forAnyBrand()));
 
         List<Brand> brands = Interactors.getFollowManager().getFollowing();
         if (!brands.isEmpty()) {
-            titledKeywords.add(new TitledItem(getString(R.string.item_tab_followings), query.forBrands(brands)));
+            pages.add(new TitledItem(getString(R.string.item_tab_followings), query.forBrands(brands)));
 
             for (Brand brand : brands) {
                 if (brand.getId().equals(brandId)) {
-                    currentIndex = titledKeywords.size();
+                    currentIndex = pages.size();
                 }
-                titledKeywords.add(new TitledItem(brand.getName(), query.forBrand(brand)));
+                pages.add(new TitledItem(brand.getName(), query.forBrand(brand)));
             }
         }
-        setupPages(titledKeywords, currentIndex);
+        setupPages(pages, currentIndex);
 
         // Only on first creation, so a recreated main screen does not open the results again.
         if (savedInstanceState == null && getIntent().hasExtra("condition")) {

@@ -22,7 +22,7 @@ class SearchQueryTextListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        activity.keywordLoader = new ItemSearchListLoader(activity, newText);
+        activity.keywordLoader = new KeywordLoader(activity, newText);
         activity.loadKeywords();
         return true;
     }

@@ -10,16 +10,16 @@ import rx.Observable;
 /**
  * Source for the keyword list: the popular keywords, or the suggestions for the typed text.
  */
-class ItemSearchListLoader extends LazyCache<List<Keyword>> {
+class KeywordLoader extends LazyCache<List<Keyword>> {
 
     final ItemSearchDialogActivity activity;
     final String text;
 
-    ItemSearchListLoader(final ItemSearchDialogActivity activity) {
+    KeywordLoader(final ItemSearchDialogActivity activity) {
         this(activity, "");
     }
 
-    ItemSearchListLoader(final ItemSearchDialogActivity activity, final String text) {
+    KeywordLoader(final ItemSearchDialogActivity activity, final String text) {
         super();
         this.activity = activity;
         this.text = text;
@@ -27,7 +27,7 @@ class ItemSearchListLoader extends LazyCache<List<Keyword>> {
 
     @Override
     protected Observable<List<Keyword>> createSource() {
-        return text.isEmpty() ? activity.keywordRepository.getPopularKeywords()
-                : activity.keywordRepository.getKeywordSuggestions(text);
+        return text.isEmpty() ? activity.keywordInteractor.getPopularKeywords()
+                : activity.keywordInteractor.getKeywordSuggestions(text);
     }
 }
