@@ -67,7 +67,7 @@ public class Item$$Parcelable
 	    } else {
 	    	rowList = new ArrayList<Stock>();
 	    	for (int i=0; (i< rowsCount); i+= 1) {
-	    		rowList.add((parcel.readInt() == -1 ? null : readItemStock(parcel) ));
+	    		rowList.add((parcel.readInt() == -1 ? null : readStock(parcel) ));
 	    	}
 	    }
 		item.stocks = rowList;
@@ -139,7 +139,7 @@ public class Item$$Parcelable
 					parcel.writeInt(( -1 ));
 				} else {
 					parcel.writeInt(( 1 ));
-					writeItemStock(stock, parcel, flags );
+					writeStock(stock, parcel, flags );
 				}
 			}
 		}
@@ -175,7 +175,7 @@ public class Item$$Parcelable
 		parcel.writeString(image.mediumUrl);
 	}
 
-	private void writeItemStock(Stock stock, Parcel parcel, int flags) {
+	private void writeStock(Stock stock, Parcel parcel, int flags) {
 		parcel.writeString(stock.itemUrl);
 		// A null exists writes -1 only. Otherwise it writes 1, then 1 or 0 for the value.
 		if (( stock.exists == null)) {
@@ -195,7 +195,7 @@ public class Item$$Parcelable
 		return image;
 	}
 
-	private Stock readItemStock(Parcel parcel) {
+	private Stock readStock(Parcel parcel) {
 		Stock stock = new Stock();
 		stock.itemUrl = parcel.readString();
 		if ((parcel.readInt() < 0)) {

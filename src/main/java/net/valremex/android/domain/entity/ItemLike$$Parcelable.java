@@ -97,7 +97,7 @@ public class ItemLike$$Parcelable
 					parcel.writeInt(( -1 ));
 				} else {
 					parcel.writeInt(( 1 ));
-					writeItemStock(stock, parcel, flags );
+					writeStock(stock, parcel, flags );
 				}
 			}
 		}
@@ -141,7 +141,7 @@ public class ItemLike$$Parcelable
 		parcel.writeString(brand.nameKana);
 	}
 
-	private void writeItemStock(Stock stock, Parcel parcel, int flags) {
+	private void writeStock(Stock stock, Parcel parcel, int flags) {
 		parcel.writeString(stock.itemUrl);
 		if (( stock.exists == null)) {
 			parcel.writeInt(( -1 ));
@@ -192,7 +192,7 @@ public class ItemLike$$Parcelable
 	    } else {
 	    	stockList = new ArrayList<Stock>();
 	    	for (int i=0; ( i< stockCount); i+= 1) {
-	    		stockList.add((parcel.readInt() == -1 ? null : readItemStock(parcel) ));
+	    		stockList.add((parcel.readInt() == -1 ? null : readStock(parcel) ));
 	    	}
 	    }
 		item.stocks = stockList;
@@ -223,7 +223,7 @@ public class ItemLike$$Parcelable
 		return image;
 	}
 
-	private Stock readItemStock(Parcel parcel) {
+	private Stock readStock(Parcel parcel) {
 		Stock stock = new Stock();
 		stock.itemUrl = parcel.readString();
 		if ((parcel.readInt() < 0)) {

@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 /**
  * Creator for ItemStock wrappers. The untyped createFromParcel and newArray delegate to the typed
- * methods, so callers get ItemStock$$Parcelable instances.
+ * methods, so callers get Stock$$Parcelable instances.
  */
 final class ItemStockCreator
     implements Parcelable.Creator
 {
 
-    public ItemStock$$Parcelable createItemStock(Parcel parcel)
+    public Stock$$Parcelable createItemStock(Parcel parcel)
     {
-        return new ItemStock$$Parcelable(parcel);
+        return new Stock$$Parcelable(parcel);
     }
 
-    public ItemStock$$Parcelable[] newItemStockArray(int i)
+    public Stock$$Parcelable[] newItemStockArray(int i)
     {
-        return new ItemStock$$Parcelable[i];
+        return new Stock$$Parcelable[i];
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 
 /**
- * This wrapper holds a Stock, and its CREATOR is ItemStockCreator.
+ * Parcel wrapper for a Stock; its CREATOR is ItemStockCreator.
  */
-public class ItemStock$$Parcelable
+public class Stock$$Parcelable
     implements Parcelable, ParcelWrapper {
     
     private Stock stock;
@@ -16,11 +16,11 @@ public class ItemStock$$Parcelable
 	public static final net.valremex.android.domain.entity.ItemStockCreator CREATOR
 	    = new net.valremex.android.domain.entity.ItemStockCreator();
     
-	public ItemStock$$Parcelable(Stock stock) {
+	public Stock$$Parcelable(Stock stock) {
 		this.stock = stock;
 	}
 	
-	public ItemStock$$Parcelable(Parcel parcel) {
+	public Stock$$Parcelable(Parcel parcel) {
 		stock = (parcel.readInt() == -1 ? null : readStock(parcel) );
 	}
 	
