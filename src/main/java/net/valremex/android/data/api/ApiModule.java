@@ -32,8 +32,8 @@ public class ApiModule {
         try {
             // If the cache cannot be opened, client creation fails rather than running uncached.
             client.setCache(new Cache(cacheDir, 10 * 1024 * 1024));
-        } catch (IOException e1) {
-            throw new RuntimeException(e1);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         return client;

@@ -77,12 +77,12 @@ public interface ApiService {
     @POST("/users/verify/twitter.json")
     void signInWithTwitter(@Header("ACCESS-TOKEN") String accessToken,
                            @Header("ACCESS-TOKEN-SECRET") String accessTokenSecret,
-                           @Body DeviceRequest deviceId,
+                           @Body DeviceRequest deviceRequest,
                            Callback<User> callback);
 
     @POST("/users/verify/facebook.json")
     void signInWithFacebook(@Header("ACCESS-TOKEN") String accessToken,
-                            @Body DeviceRequest deviceId,
+                            @Body DeviceRequest deviceRequest,
                             Callback<User> callback);
 
     @PUT("/users/devices.json")

@@ -32,11 +32,11 @@ implements BrandCache {
      * do not reach the cache.
      */
     private List<Brand> copyBrands(List<Brand> list) {
-        List<Brand> brands2 = new ArrayList<>();
+        List<Brand> copies = new ArrayList<>();
         for (Brand brand : list) {
-            brands2.add(copyBrand(brand));
+            copies.add(copyBrand(brand));
         }
-        return brands2;
+        return copies;
     }
 
     private Brand copyBrand(Brand brand) {

@@ -17,7 +17,7 @@ class SaveMapper implements Func1<User, Observable<Void>> {
      */
     public Observable<Void> call(User user) {
         accountInteractor.sessionRepository.setUser(user);
-        accountInteractor.userPrefs.setGcmTokenSent(Boolean.valueOf(true));
+        accountInteractor.userPrefs.setGcmTokenSent(true);
 
         return Observable.just((Void) null);
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import net.valremex.android.domain.Interactors;
 import net.valremex.android.domain.entity.ItemSearchQuery;
@@ -74,8 +73,7 @@ public class LaunchActivity extends Activity {
             // present.
             if (bundle.containsKey("condition")) {
                 // start search condition
-                Parcelable parc = bundle.getParcelable("condition");
-                return MainActivity.createIntentForCondition(this, Parcels.unwrap(parc));
+                return MainActivity.createIntentForCondition(this, Parcels.unwrap(bundle.getParcelable("condition")));
 
             } else if (bundle.containsKey("brand_id")) {
                 // start brand page
@@ -113,8 +111,7 @@ public class LaunchActivity extends Activity {
         if (!Interactors.getAccountInteractor().isLoggedIn()) {
             startActivity(SignInActivity.createIntent(this));
         } else {
-            Intent returnMain = resolveStartIntent(extras);
-            startActivity(returnMain);
+            startActivity(resolveStartIntent(extras));
         }
         // 0, 0 disables the transition animation.
         overridePendingTransition(0, 0);

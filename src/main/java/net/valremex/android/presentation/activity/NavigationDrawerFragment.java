@@ -93,7 +93,7 @@ public class NavigationDrawerFragment extends BaseFragment implements Navigation
                 startActivity(ItemLikeListActivity.newClearTopIntent(getActivity()));
                 break;
             case R.id.menu_nav_settings:
-                startActivity(net.valremex.android.presentation.activity.settings.SettingsActivity.newIntent(getActivity()));
+                startActivity(SettingsActivity.newIntent(getActivity()));
                 break;
             case R.id.menu_nav_notification:
                 startActivity(NotificationActivity.createIntent(getActivity()));

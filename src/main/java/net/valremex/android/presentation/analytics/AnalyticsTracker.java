@@ -21,8 +21,7 @@ public class AnalyticsTracker {
     public static Tracker tracker; // Google Analytics tracker
 
     public static void trackScreen(Activity activity) {
-        String screenName = getScreenName(activity);
-        tracker.setScreenName(screenName);
+        tracker.setScreenName(getScreenName(activity));
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 

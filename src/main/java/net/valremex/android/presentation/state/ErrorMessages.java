@@ -2,7 +2,6 @@ package net.valremex.android.presentation.state;
 
 import net.valremex.android.R;
 import net.valremex.android.domain.error.DomainException;
-import net.valremex.android.domain.error.ErrorKind;
 
 public class ErrorMessages {
 
@@ -22,9 +21,7 @@ public class ErrorMessages {
 
         int errorMessage;
 
-        ErrorKind kind = error.getKind();
-
-        switch (kind) {
+        switch (error.getKind()) {
             case NETWORK:
                 errorMessage = R.string.error_network;
                 break;

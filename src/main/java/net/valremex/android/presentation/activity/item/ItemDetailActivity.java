@@ -86,7 +86,7 @@ public class ItemDetailActivity extends BaseActivity {
             subscription = AppObservable.bindActivity(this, itemLoader.load())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new ItemDetailPageListAction(ItemDetailActivity.this, position), new ItemDetailErrorAction(ItemDetailActivity.this));
+                    .subscribe(new ItemDetailPageListAction(this, position), new ItemDetailErrorAction(this));
         }
     }
 

@@ -99,7 +99,6 @@ public class SettingsActivity extends BaseActivity {
 
     @OnClick(R.id.btn_logout)
     public void onLogoutButtonClick() {
-        getCallingActivity();
         new AlertDialog.Builder(this)
                 .setTitle(R.string.settings_logout_title)
                 .setPositiveButton(R.string.dialog_positive, new LogoutDialogListener(this))

@@ -14,8 +14,7 @@ class GuestSignUpErrorAction implements rx.functions.Action1 {
         // Cleared so a resume does not repeat the failed request. The next click builds a fresh
         // task.
         activity.signUpTask = null;
-        final DomainException e = DomainException.wrap(throwable);
-        activity.showError(e);
+        activity.showError(DomainException.wrap(throwable));
     }
 
     @Override
