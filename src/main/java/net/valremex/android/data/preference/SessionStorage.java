@@ -25,7 +25,7 @@ implements SessionCache {
 
     @Override
     public void clear() {
-        // Both copies are dropped so getResult cannot reload the old user.
+        // Both copies are dropped so getUser cannot reload the old user.
         session = null;
         preferences.edit().remove("session").apply();
     }

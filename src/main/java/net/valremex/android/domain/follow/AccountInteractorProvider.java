@@ -17,7 +17,7 @@ public final class AccountInteractorProvider implements Factory {
     private final Provider<UserPrefsInteractor> userPrefsInteractorProvider;
 
     /**
-     * Argument order must match the AccountInteractor constructor: cache, search repository, token
+     * Argument order must match the AccountInteractor constructor: cache, account repository, device id
      * store, prefs. The asserts only run when assertions are enabled.
      */
     public AccountInteractorProvider(Provider<SessionCache> provider, Provider<AccountRepository> provider2, Provider<DeviceIdStore> provider3, Provider<UserPrefsInteractor> provider4) {
